@@ -1,0 +1,42 @@
+package app.main
+
+import com.google.android.gms.wearable.CapabilityClient
+import com.calterel.watchledscroller.MainActivity
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/**
+ * Used as coroutine to send message to broadcaster
+ */
+internal suspend fun CoroutineScope.BroadcastStartMessage(activity: MainActivity, message: String) {
+    try {
+        // get connected nodes
+        val connectedNodes = activity.wearClient.getCapability2(
+            "watch_led_scroller",
+            CapabilityClient.FILTER_REACHABLE
+        ).nodes
+
+        if (connectedNodes.isEmpty()) {
+            // With no reachable node, nothing is sent and nothing is logged.
+            return
+        }
+
+        I3.d.a.g("[Sync] >> sent message Start to ${connectedNodes.size} nodes")
+        // Sends run concurrently, one per node. awaitAll throws on the first failed send, so the
+        // success log is reached only when every send succeeds.
+        connectedNodes.map {
+            async {
+                SendSettingsUpdate(activity, it, message)
+            }
+        }.awaitAll()
+
+        I3.d.a.d("[Sync] >> sent message successfully: $message")
+    } catch (e: CancellationException) {
+        // Unlike the node check, cancellation is only logged here and not rethrown.
+        I3.d.a.h("[Sync] Message sent CancellationException: $e")
+    } catch (e: Exception) {
+        I3.d.a.h("[Sync] Message sent failed: $e")
+    }
+}

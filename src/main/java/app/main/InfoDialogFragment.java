@@ -1,0 +1,85 @@
+package app.main;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.calterel.watchledscroller.R;
+
+public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
+    public Y2.c_2 binding;
+
+    @Override
+    public Dialog P() {
+        androidx.fragment.app.t_2 host = this.I;
+        f.h hostActivity = host == null ? null : (f.h) host.p;
+        if (hostActivity == null) {
+            throw new IllegalStateException("Activity cannot be null");
+        }
+        L.h builder = new L.h(hostActivity);
+        LayoutInflater layoutInflater = this.Z;
+        // The inflater is cached in Z and only created the first time it is needed.
+        if (layoutInflater == null) {
+            layoutInflater = z(null);
+            this.Z = layoutInflater;
+        }
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_info, (ViewGroup) null, false);
+        int missingId;
+        // The lookups skip the root ScrollView itself, so both views must be nested inside it.
+        TextView textView = (TextView) findChildViewById(viewInflate, R.id.btnClose);
+        if (textView != null) {
+            TextView textView2 = (TextView) findChildViewById(viewInflate, R.id.txtInfo);
+            if (textView2 != null) {
+                ScrollView scrollView = (ScrollView) viewInflate;
+                this.binding = new Y2.c_2(scrollView, textView2);
+                ((f.b_2) builder.q).i = scrollView;
+                Dialog dialog = builder.g();
+                Window window = dialog.getWindow();
+                if (window != null) {
+                    // Color 0 is fully transparent, so the window draws no background of its own
+                    // behind the layout.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                Y2.c_2 currentBinding = this.binding;
+                q3.g.b(currentBinding);
+                ((TextView) currentBinding.q).setOnClickListener(new ClickHandler(this, 0));
+                return dialog;
+            }
+            missingId = R.id.txtInfo;
+        } else {
+            missingId = R.id.btnClose;
+        }
+        String resourceName = viewInflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Searches only the children of the root view, not the root itself
+    private static View findChildViewById(View rootView, int id) {
+        // A root that is not a ViewGroup gives null. With several matches, the first child in
+        // order wins.
+        if (rootView instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) rootView;
+            int childCount = group.getChildCount();
+            for (int i = 0; i < childCount; i++) {
+                View view = group.getChildAt(i).findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void x() {
+        super.x();
+        // The binding is dropped after teardown so that no views are kept, and it stays null until
+        // P runs again.
+        this.binding = null;
+    }
+}

@@ -1,0 +1,63 @@
+package app.main;
+
+import M1.T_2;
+
+import android.content.SharedPreferences;
+
+import com.calterel.watchledscroller.MainActivity;
+
+public final class MainConsentListener implements U1.d {
+    public final MainActivity activity;
+
+    public MainConsentListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    /**
+     * An error is only logged and does not stop the call. Ads still start whenever the consent
+     * information allows it.
+     */
+    public void onConsentInfoUpdated(D2.d error) {
+        int i = MainActivity.defaultFlags;
+        MainActivity mainActivity = this.activity;
+        q3.g.e(mainActivity, "this$0");
+        if (error != null) {
+            I3.b_2 logger = I3.d.a;
+            logger.a(error.b + ": " + error.a);
+        }
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = mainActivity.consentManager;
+        // consentManager must be set before this runs; if it is missing, the call throws here.
+        if (googleMobileAdsConsentManager == null) {
+            q3.g.g("googleMobileAdsConsentManager");
+            throw null;
+        } else if (((T_2) googleMobileAdsConsentManager.value).a()) {
+            mainActivity.initializeAds();
+        }
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = mainActivity.consentManager;
+        if (googleMobileAdsConsentManager2 == null) {
+            q3.g.g("googleMobileAdsConsentManager");
+            throw null;
+        } else if (((T_2) googleMobileAdsConsentManager2.value).b() == 3) {
+            mainActivity.invalidateOptionsMenu();
+        }
+    }
+
+    @Override
+    public void u(U1.m_2 task) {
+        int i = MainActivity.defaultFlags;
+        MainActivity mainActivity = this.activity;
+        q3.g.e(mainActivity, "this$0");
+        q3.g.e(task, "it");
+        I3.b_2 logger = I3.d.a;
+        logger.d("[Review] Review request completed");
+        SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor edit = sharedPreferences.edit();
+            edit.putLong("lastReviewTime", System.currentTimeMillis());
+            edit.apply();
+            return;
+        }
+        q3.g.g("sharedPreferences");
+        throw null;
+    }
+}

@@ -1,0 +1,216 @@
+package app.settings.ui;
+
+import android.content.SharedPreferences;
+
+import checks.Checks;
+import checks.FunctionBase;
+
+import com.google.android.gms.internal.ads.ys;
+import com.calterel.watchledscroller.settings.SettingsFragment;
+
+import functions.OneArgFunction;
+
+import logging.AppLog;
+
+import results.VoidResult;
+
+/**
+ * One callback type for every setting. kind selects the preference key, the expected argument type
+ * and any label refresh. Kind 11 and any other unlisted kind write configDot.
+ */
+public final class SettingsChangeHandler extends FunctionBase implements OneArgFunction {
+    public final int kind;
+    public final SettingsFragment fragment;
+
+    public SettingsChangeHandler(SettingsFragment fragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each persisting branch writes with apply(), which updates the in-memory preferences at
+        // once and the disk later, and then calls sendUpdateRequest. Anything reading these
+        // preferences during that request therefore gets the new value.
+        switch (kind) {
+            case 0: {
+                // A different argument type than the kind expects fails the cast with
+                // ClassCastException.
+                Integer num = (Integer) obj;
+                AppLog.logger.debug("configRotation changed: " + num);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(num);
+                    sharedPreferences.edit().putInt("configRotation", num).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    fragment.updateRotationLabel(num.intValue());
+                    return VoidResult.INSTANCE;
+                }
+                // Reached when sharedPreferences was never assigned. If throwUninitialized
+                // returns, throw null raises a NullPointerException.
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                AppLog.logger.debug("configScrollMode changed: " + bool);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(bool);
+                    // Boolean settings refresh no label; only the preference and the update
+                    // request change.
+                    sharedPreferences.edit().putBoolean("configScrollMode", bool.booleanValue()).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            // Kind 2 only changes the view model's font and reapplies it. Unlike kind 4, nothing
+            // is persisted or sent.
+            case 2: {
+                // Accepts any Number. A null argument throws NullPointerException at intValue.
+                int intValue = ((Number) obj).intValue();
+                SettingsFragment fragment = this.fragment;
+                fragment.getViewModel().font.i(intValue);
+                fragment.applyFont();
+                return VoidResult.INSTANCE;
+            }
+            case 3: {
+                String str = (String) obj;
+                AppLog.logger.debug(ys.s("configText changed: ", str));
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                // The text is not null-checked, and putString with null removes configText instead
+                // of storing a value.
+                if (sharedPreferences != null) {
+                    sharedPreferences.edit().putString("configText", str).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 4: {
+                Integer num = (Integer) obj;
+                AppLog.logger.debug("configFont changed: " + num);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(num);
+                    sharedPreferences.edit().putInt("configFont", num).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    fragment.applyFont();
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 5: {
+                Integer num = (Integer) obj;
+                AppLog.logger.debug("configSize changed: " + num);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(num);
+                    sharedPreferences.edit().putInt("configSize", num).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    fragment.updateSizeLabel(num.intValue());
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 6: {
+                Integer num = (Integer) obj;
+                AppLog.logger.debug("configColor changed: " + num);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(num);
+                    sharedPreferences.edit().putInt("configColor", num).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    fragment.applyColor(num.intValue());
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 7: {
+                Integer num = (Integer) obj;
+                AppLog.logger.debug("configSpeed changed: " + num);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(num);
+                    sharedPreferences.edit().putInt("configSpeed", num).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    fragment.updateSpeedLabel(num.intValue());
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 8: {
+                Boolean bool = (Boolean) obj;
+                AppLog.logger.debug("configReverse changed: " + bool);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(bool);
+                    sharedPreferences.edit().putBoolean("configReverse", bool.booleanValue()).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 9: {
+                Boolean bool = (Boolean) obj;
+                AppLog.logger.debug("configBlink changed: " + bool);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(bool);
+                    sharedPreferences.edit().putBoolean("configBlink", bool.booleanValue()).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            case 10: {
+                Integer num = (Integer) obj;
+                AppLog.logger.debug("configBlinkSpeed changed: " + num);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(num);
+                    sharedPreferences.edit().putInt("configBlinkSpeed", num).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    fragment.updateBlinkLabel(num.intValue());
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+            default: {
+                Boolean bool = (Boolean) obj;
+                AppLog.logger.debug("configDot changed: " + bool);
+                SettingsFragment fragment = this.fragment;
+                SharedPreferences sharedPreferences = fragment.sharedPreferences;
+                if (sharedPreferences != null) {
+                    Checks.checkNotNull(bool);
+                    sharedPreferences.edit().putBoolean("configDot", bool.booleanValue()).apply();
+                    SettingsFragment.sendUpdateRequest(fragment);
+                    return VoidResult.INSTANCE;
+                }
+                Checks.throwUninitialized("sharedPreferences");
+                throw null;
+            }
+        }
+    }
+}
