@@ -11,7 +11,7 @@ class WatchLedScrollerApplication : Application() {
         super.onCreate()
         // The tree is planted before the first log, so no message is lost.
         Timber.plant(AppLogTree())
-        Timber.a("Application is Created!")
+        Timber.d("Application is Created!")
 
     }
 }
