@@ -6,6 +6,8 @@
  */
 package app.binding;
 
+import com.calterel.watchledscroller.R;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;

@@ -5,6 +5,8 @@
  */
 package app.binding;
 
+import com.calterel.watchledscroller.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 

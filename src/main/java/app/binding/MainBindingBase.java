@@ -5,12 +5,15 @@
  */
 package app.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.calterel.watchledscroller.R;
 
 public abstract class MainBindingBase extends androidx.databinding.h {
     public static final int defaultIndex = 0;
@@ -23,5 +26,9 @@ public abstract class MainBindingBase extends androidx.databinding.h {
         this.adView = adView;
         this.layout = constraintLayout;
         this.bottomNav = bottomNavigationView;
+    }
+
+    public static MainBindingBase inflate(LayoutInflater inflater) {
+        return (MainBindingBase) ViewDataBinding.r0(R.layout.activity_main, inflater, null);
     }
 }

@@ -8,6 +8,8 @@
  */
 package app.binding;
 
+import com.calterel.watchledscroller.R;
+
 import android.text.TextWatcher;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -302,7 +304,7 @@ public final class SettingsBinding extends SettingsBindingBase {
 
     private SettingsBinding(View view, Object[] views) {
         // Slots 0 to 5 hold the root, the EditText and the four switches, and none of them is in
-        // viewIds. The TextView slots come from the viewIds range, e.g. 32 for subtitleText.
+        // viewIds. The TextView slots come from the viewIds range, e.g. 32 for blinkSpeedText.
         super(view, (ConstraintLayout) views[0], (TextView) views[32], (TextView) views[19], (TextView) views[10],
                 (TextView) views[11], (TextView) views[37], (TextView) views[14], (TextView) views[15],
                 (TextView) views[25], (TextView) views[18], (EditText) views[1], (SwitchMaterial) views[5],

@@ -20,18 +20,18 @@ public abstract class SettingsBindingBase extends androidx.databinding.h {
     public static final int defaultIndex = 0;
     public final ConstraintLayout root;
     public final EditText inputField;
-    public final TextView labelText;
-    public final TextView subtitleText;
-    public final TextView summaryText;
-    public final TextView detailText;
+    public final TextView sizeText;
+    public final TextView blinkSpeedText;
+    public final TextView colorPreview;
+    public final TextView rotationText;
     public final SwitchMaterial thirdSwitch;
-    public final TextView footerText;
+    public final TextView textPreview;
     public final SwitchMaterial firstSwitch;
-    public final TextView hintText;
+    public final TextView speedText;
     public final SwitchMaterial secondSwitch;
-    public final TextView statusText;
-    public final TextView captionText;
-    public final TextView valueText;
+    public final TextView fontButton;
+    public final TextView colorButton;
+    public final TextView sizePreview;
     /**
      * May be null; every reader in SettingsBinding, CheckedChangeListener and TextChangeListener
      * checks for that before touching its holders.
@@ -48,15 +48,15 @@ public abstract class SettingsBindingBase extends androidx.databinding.h {
             SwitchMaterial secondSwitch, SwitchMaterial thirdSwitch) {
         super(view, 5);
         this.root = constraintLayout;
-        this.subtitleText = subtitleText;
-        this.captionText = captionText;
-        this.summaryText = summaryText;
-        this.statusText = statusText;
-        this.detailText = detailText;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.hintText = hintText;
-        this.footerText = footerText;
+        this.blinkSpeedText = subtitleText;
+        this.colorButton = captionText;
+        this.colorPreview = summaryText;
+        this.fontButton = statusText;
+        this.rotationText = detailText;
+        this.sizePreview = valueText;
+        this.sizeText = labelText;
+        this.speedText = hintText;
+        this.textPreview = footerText;
         this.inputField = editText;
         this.firstSwitch = firstSwitch;
         this.secondSwitch = secondSwitch;

@@ -48,7 +48,7 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
 
                     // When running, this opens the app's own deep link in that package, otherwise
                     // this package's store listing. The !! throws if running has no value yet.
-                    val intent = if (viewModel.running.value!!) {
+                    val intent = if ((viewModel.value as LedSettingsViewModel).running.value!! as Boolean) {
                         Intent(Intent.ACTION_VIEW).apply {
                             addCategory(Intent.CATEGORY_BROWSABLE)
                             data = Uri.parse("ledscroller://main")

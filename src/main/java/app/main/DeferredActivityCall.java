@@ -20,9 +20,9 @@ public final class DeferredActivityCall extends q3.h implements p3.a_2 {
     public final Object a() {
         switch (this.index) {
             case 0:
-                return this.activity.getPrimaryHandle();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getSecondaryHandle();
+                return this.activity.getViewModelStore();
             default:
                 return new WearClient(this.activity);
         }

@@ -7,9 +7,13 @@ import R1.C_2;
 
 import android.content.Context;
 
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.calterel.watchledscroller.MainActivity;
 
-public final class GoogleMobileAdsConsentManager {
+public final class GoogleMobileAdsConsentManager extends FragmentManager.FragmentLifecycleCallbacks {
     public static final C_2 Companion = new C_2(20);
     public static volatile GoogleMobileAdsConsentManager instance;
     /**
@@ -26,5 +30,17 @@ public final class GoogleMobileAdsConsentManager {
         T_2 consentInformation = (T_2) ((M_2) M1.b_2.c(context).v).a_3();
         q3.g.d(consentInformation, "getConsentInformation(...)");
         this.value = consentInformation;
+    }
+
+    public T_2 getConsentInformation() {
+        return (T_2) value;
+    }
+
+    /**
+     * Built with the activity, this is its callback for the fragment that is shown.
+     */
+    @Override
+    public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment fragment) {
+        I3.d.a.a("Fragment shown: " + fragment.getClass().getSimpleName());
     }
 }

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,25 +10,22 @@ import android.view.Window;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.calterel.watchledscroller.R;
 
 public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
     public Y2.c_2 binding;
 
     @Override
-    public Dialog P() {
-        androidx.fragment.app.t_2 host = this.I;
-        f.h hostActivity = host == null ? null : (f.h) host.p;
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        FragmentActivity hostActivity = getActivity();
         if (hostActivity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
         L.h builder = new L.h(hostActivity);
-        LayoutInflater layoutInflater = this.Z;
-        // The inflater is cached in Z and only created the first time it is needed.
-        if (layoutInflater == null) {
-            layoutInflater = z(null);
-            this.Z = layoutInflater;
-        }
+        // The fragment caches its inflater and creates it only the first time it is needed.
+        LayoutInflater layoutInflater = getLayoutInflater();
         View viewInflate = layoutInflater.inflate(R.layout.dialog_info, (ViewGroup) null, false);
         int missingId;
         // The lookups skip the root ScrollView itself, so both views must be nested inside it.
@@ -37,7 +35,7 @@ public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
             if (textView2 != null) {
                 ScrollView scrollView = (ScrollView) viewInflate;
                 this.binding = new Y2.c_2(scrollView, textView2);
-                ((f.b_2) builder.q).i = scrollView;
+                builder.setView(scrollView);
                 Dialog dialog = builder.g();
                 Window window = dialog.getWindow();
                 if (window != null) {
@@ -76,10 +74,10 @@ public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
     }
 
     @Override
-    public void x() {
-        super.x();
+    public void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped after teardown so that no views are kept, and it stays null until
-        // P runs again.
+        // onCreateDialog runs again.
         this.binding = null;
     }
 }

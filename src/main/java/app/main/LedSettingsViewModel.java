@@ -4,13 +4,20 @@ import androidx.lifecycle.A_2;
 import androidx.lifecycle.U_2;
 
 import com.google.android.gms.internal.ads.FD;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.CapabilityInfo;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.MessageEvent;
+import com.google.android.gms.wearable.Node;
 
 import java.util.ArrayList;
 
 /**
  * Holds the LED settings as observable values and turns them into one command list.
  */
-public final class LedSettingsViewModel extends U_2 {
+public final class LedSettingsViewModel extends U_2 implements DataClient.OnDataChangedListener,
+        MessageClient.OnMessageReceivedListener, CapabilityClient.OnCapabilityChangedListener {
     public final A_2 blink;
     public final A_2 blinkSpeedIndex;
     public final A_2 colorIndex;
@@ -28,6 +35,11 @@ public final class LedSettingsViewModel extends U_2 {
     public final A_2 rotation = new A_2(0);
     public final A_2 scrollMode = new A_2(Boolean.TRUE);
     public final A_2 separatorText = new A_2("-");
+    /**
+     * The bottom-bar item to select; starts empty.
+     */
+    public final A_2 navSelection = new A_2();
+    public Node currentNode;
 
     public LedSettingsViewModel() {
         this(0);
@@ -236,12 +248,27 @@ public final class LedSettingsViewModel extends U_2 {
     /**
      * Only logs each incoming data event and changes no settings.
      */
+    @Override
     public final void onDataChanged(V1.b_2 dataEvents) {
         FD fd = new FD(dataEvents);
         while (fd.hasNext()) {
             W1.r_2 dataEvent = (W1.r_2) fd.next();
             I3.d.a.a("[Sync] << onDataChanged: " + new W1.u_2(dataEvent.p, dataEvent.q, dataEvent.s));
         }
+    }
+
+    @Override
+    public final void onMessageReceived(MessageEvent messageEvent) {
+        I3.d.a.a("[Sync] << onMessageReceived: " + messageEvent.getPath());
+    }
+
+    @Override
+    public final void onCapabilityChanged(CapabilityInfo capabilityInfo) {
+        I3.d.a.a("[Sync] << onCapabilityChanged: " + capabilityInfo.getName() + " " + capabilityInfo.getNodes().size() + " nodes");
+    }
+
+    public final void setCurrentNode(Node node) {
+        this.currentNode = node;
     }
 
     /**

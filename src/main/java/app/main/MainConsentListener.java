@@ -25,7 +25,7 @@ public final class MainConsentListener implements U1.d {
             I3.b_2 logger = I3.d.a;
             logger.a(error.b + ": " + error.a);
         }
-        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = mainActivity.consentManager;
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager = mainActivity.googleMobileAdsConsentManager;
         // consentManager must be set before this runs; if it is missing, the call throws here.
         if (googleMobileAdsConsentManager == null) {
             q3.g.g("googleMobileAdsConsentManager");
@@ -33,7 +33,7 @@ public final class MainConsentListener implements U1.d {
         } else if (((T_2) googleMobileAdsConsentManager.value).a()) {
             mainActivity.initializeAds();
         }
-        GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = mainActivity.consentManager;
+        GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = mainActivity.googleMobileAdsConsentManager;
         if (googleMobileAdsConsentManager2 == null) {
             q3.g.g("googleMobileAdsConsentManager");
             throw null;

@@ -24,6 +24,6 @@ public final class PeriodicSyncTask implements Runnable {
         // Each tick launches a new StartNodeCheck and does not wait for the previous one to
         // finish.
         y3.t_2.i(M_2.f(mainActivity), null, new StartNodeCheck(mainActivity, null), 3);
-        mainActivity.handler.postDelayed(this, 2000L);
+        mainActivity.messageHandler.postDelayed(this, 2000L);
     }
 }

@@ -75,7 +75,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                 // Accepts any Number. A null argument throws NullPointerException at intValue.
                 int intValue = ((Number) obj).intValue();
                 SettingsFragment fragment = this.fragment;
-                fragment.getViewModel().font.i(intValue);
+                fragment.getViewModel().fontIndex.i(intValue);
                 fragment.applyFont();
                 return VoidResult.INSTANCE;
             }
@@ -133,7 +133,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     Checks.checkNotNull(num);
                     sharedPreferences.edit().putInt("configColor", num).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
-                    fragment.applyColor(num.intValue());
+                    fragment.updateColorLabel(num.intValue());
                     return VoidResult.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");

@@ -46,7 +46,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // Inflated with no parent because the dialog hosts the view.
                 View dialogView = LayoutInflater.from(context).inflate(R.layout.settings_alert_dailog_single_choice_list, null);
                 ListView listView = (ListView) dialogView.findViewById(R.id.list_options);
-                String text = (String) fragment.getViewModel().text.d();
+                String text = (String) fragment.getViewModel().message.d();
                 Checks.checkNotNull(text);
                 // Adapter and click listener must share fragment.indices so a row's position maps
                 // to the font it previews.
@@ -61,59 +61,59 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Checks.checkParameter(fragment, "this$0");
-                Integer size = (Integer) fragment.getViewModel().size.d();
+                Integer size = (Integer) fragment.getViewModel().sizeIndex.d();
                 // Passes the next value of the cycle 0→1→2→0 to size.i. A null value, or any value
                 // outside 0..2, passes nothing.
                 if (size == null || size.intValue() != 0) {
                     if (size == null || size.intValue() != 1) {
                         if (size != null && size.intValue() == 2) {
-                            fragment.getViewModel().size.i(0);
+                            fragment.getViewModel().sizeIndex.i(0);
                         }
                     } else {
-                        fragment.getViewModel().size.i(2);
+                        fragment.getViewModel().sizeIndex.i(2);
                     }
                 } else {
-                    fragment.getViewModel().size.i(1);
+                    fragment.getViewModel().sizeIndex.i(1);
                 }
                 // Read back rather than reusing the computed value, then handed to
                 // updateSizeLabel.
-                Integer newSize = (Integer) fragment.getViewModel().size.d();
+                Integer newSize = (Integer) fragment.getViewModel().sizeIndex.d();
                 Checks.checkNotNull(newSize);
                 fragment.updateSizeLabel(newSize.intValue());
                 return;
             case 2:
                 Checks.checkParameter(fragment, "this$0");
-                Integer color = (Integer) fragment.getViewModel().color.d();
+                Integer color = (Integer) fragment.getViewModel().colorIndex.d();
                 // Wraps after the last palette: with five palettes, 4 gives 0 and 2 gives 3. A
                 // null color passes null on.
                 int lastPalette = ColorPalettes.PALETTES.length - 1;
                 if (color == null || color.intValue() != lastPalette) {
-                    A_2 colorData = fragment.getViewModel().color;
-                    Integer currentColor = (Integer) fragment.getViewModel().color.d();
+                    A_2 colorData = fragment.getViewModel().colorIndex;
+                    Integer currentColor = (Integer) fragment.getViewModel().colorIndex.d();
                     colorData.i(currentColor != null ? Integer.valueOf(currentColor.intValue() + 1) : null);
                 } else {
-                    fragment.getViewModel().color.i(0);
+                    fragment.getViewModel().colorIndex.i(0);
                 }
-                Integer newColor = (Integer) fragment.getViewModel().color.d();
+                Integer newColor = (Integer) fragment.getViewModel().colorIndex.d();
                 Checks.checkNotNull(newColor);
-                fragment.applyColor(newColor.intValue());
+                fragment.updateColorLabel(newColor.intValue());
                 return;
             case 3:
                 Checks.checkParameter(fragment, "this$0");
-                Integer speed = (Integer) fragment.getViewModel().speed.d();
+                Integer speed = (Integer) fragment.getViewModel().speedIndex.d();
                 // Same 0→1→2→0 cycle as size, ending in updateSpeedLabel.
                 if (speed == null || speed.intValue() != 0) {
                     if (speed == null || speed.intValue() != 1) {
                         if (speed != null && speed.intValue() == 2) {
-                            fragment.getViewModel().speed.i(0);
+                            fragment.getViewModel().speedIndex.i(0);
                         }
                     } else {
-                        fragment.getViewModel().speed.i(2);
+                        fragment.getViewModel().speedIndex.i(2);
                     }
                 } else {
-                    fragment.getViewModel().speed.i(1);
+                    fragment.getViewModel().speedIndex.i(1);
                 }
-                Integer newSpeed = (Integer) fragment.getViewModel().speed.d();
+                Integer newSpeed = (Integer) fragment.getViewModel().speedIndex.d();
                 Checks.checkNotNull(newSpeed);
                 fragment.updateSpeedLabel(newSpeed.intValue());
                 return;
@@ -143,20 +143,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             default:
                 Checks.checkParameter(fragment, "this$0");
-                Integer blinkSpeed = (Integer) fragment.getViewModel().blinkSpeed.d();
+                Integer blinkSpeed = (Integer) fragment.getViewModel().blinkSpeedIndex.d();
                 // Same three-value cycle for blink speed, ending in updateBlinkLabel.
                 if (blinkSpeed == null || blinkSpeed.intValue() != 0) {
                     if (blinkSpeed == null || blinkSpeed.intValue() != 1) {
                         if (blinkSpeed != null && blinkSpeed.intValue() == 2) {
-                            fragment.getViewModel().blinkSpeed.i(0);
+                            fragment.getViewModel().blinkSpeedIndex.i(0);
                         }
                     } else {
-                        fragment.getViewModel().blinkSpeed.i(2);
+                        fragment.getViewModel().blinkSpeedIndex.i(2);
                     }
                 } else {
-                    fragment.getViewModel().blinkSpeed.i(1);
+                    fragment.getViewModel().blinkSpeedIndex.i(1);
                 }
-                Integer newBlinkSpeed = (Integer) fragment.getViewModel().blinkSpeed.d();
+                Integer newBlinkSpeed = (Integer) fragment.getViewModel().blinkSpeedIndex.d();
                 Checks.checkNotNull(newBlinkSpeed);
                 fragment.updateBlinkLabel(newBlinkSpeed.intValue());
                 return;

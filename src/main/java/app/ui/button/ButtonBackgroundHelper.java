@@ -173,7 +173,7 @@ public final class ButtonBackgroundHelper {
 
     rippleDrawable =
         new RippleDrawable(rippleColorStateListForDebug, insetDrawable, rippleMask);
-    button.setInternalBackground(rippleDrawable);
+    button.setBackground(rippleDrawable);
     // Fetched back through the layer tree, then given the button's current drawable state so
     // state-dependent colors show at once.
     materialShapeDrawable = getShapeDrawable(false);

@@ -21,8 +21,8 @@ public final class ToggleButtonComparator implements Comparator {
     public final int compare(Object first, Object second) {
       MaterialButton toggleButton1 = (MaterialButton) first;
       MaterialButton toggleButton2 = (MaterialButton) second;
-      int cmp = Boolean.valueOf(toggleButton1.D).compareTo(
-          Boolean.valueOf(toggleButton2.D));
+      int cmp = Boolean.valueOf(toggleButton1.isChecked()).compareTo(
+          Boolean.valueOf(toggleButton2.isChecked()));
       if (cmp != 0) {
         return cmp;
       }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import databinding.ActivityMainBindingImpl;
-import databinding.FragmentMainBindingImpl;
-import databinding.FragmentSettingsBindingImpl;
+import app.binding.DialogBinding;
+import app.binding.MainBinding;
+import app.binding.SettingsBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // Only the "_0" tag is accepted; any other tag for this layout reaches the
                     // throw below.
                     if("layout/activity_main_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = ActivityMainBindingImpl.viewsWithIds;
+                        SparseIntArray viewsWithIds = MainBinding.viewIds;
                         // Collects the tagged views of the layout into the bindings array.
                         Object[] bindings = new Object[3];
                         ViewDataBinding.s0(view, bindings, viewsWithIds, true);
@@ -74,9 +74,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         AdView adView = (AdView) bindings[2];
                         ConstraintLayout layout = (ConstraintLayout) bindings[0];
                         BottomNavigationView navigationView = (BottomNavigationView) bindings[1];
-                        ActivityMainBindingImpl binding = new ActivityMainBindingImpl(view, adView, layout, navigationView);
+                        MainBinding binding = new MainBinding(view, adView, layout, navigationView);
                         binding.dirtyFlags = -1L;
-                        binding.mainLayout.setTag(null);
+                        binding.layout.setTag(null);
                         // Stores the binding on the root under a fixed tag key, separate from the
                         // layout tag that was just cleared.
                         view.setTag(2131296408, binding);
@@ -92,17 +92,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_FRAGMENTMAIN: {
                     if("layout/fragment_main_0".equals(tag)) {
-                        SparseIntArray viewsWithIds = FragmentMainBindingImpl.viewsWithIds;
+                        SparseIntArray viewsWithIds = DialogBinding.viewIds;
                         // Collects the tagged views of the layout into the bindings array.
                         Object[] bindings = new Object[3];
                         ViewDataBinding.s0(view, bindings, viewsWithIds, true);
                         TextView textView = (TextView) bindings[2];
                         ConstraintLayout layout = (ConstraintLayout) bindings[0];
                         Button button = (Button) bindings[1];
-                        FragmentMainBindingImpl binding = new FragmentMainBindingImpl(view, textView, layout, button);
+                        DialogBinding binding = new DialogBinding(view, textView, layout, button);
                         binding.dirtyFlags = -1L;
-                        binding.fragmentLayout.setTag(null);
-                        binding.actionButton.setTag(null);
+                        binding.container.setTag(null);
+                        binding.confirmButton.setTag(null);
                         view.setTag(2131296408, binding);
                         synchronized (binding) {
                             // The flags start at 4, and MainFragment later ORs in 2 under the same
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if("layout/fragment_settings_0".equals(tag)) {
                         // The settings binding is constructed directly, with no views collected
                         // here.
-                        return new FragmentSettingsBindingImpl(view);
+                        return new SettingsBinding(view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
                 }

@@ -23,7 +23,7 @@ import app.main.GoogleMobileAdsConsentManager
 import app.main.LedSettingsViewModel
 import app.main.MainConsentListener
 import app.main.PeriodicSyncTask
-import app.UpdateDialogFragment
+import app.main.InfoDialogFragment
 import app.main.WearClient
 
 import com.google.android.gms.ads.AdRequest
@@ -36,7 +36,7 @@ import com.google.android.ump.ConsentDebugSettings
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 
-import databinding.ActivityMainBinding
+import app.binding.MainBindingBase
 
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -46,23 +46,23 @@ import kotlinx.coroutines.tasks.await
 
 class MainActivity : AppCompatActivity() {
 
-    private val settingsViewModel: LedSettingsViewModel by viewModels()
-    private val wearClient: WearClient by lazy { WearClient(this) }
+    val settingsViewModel: LedSettingsViewModel by viewModels()
+    internal val wearClient: WearClient by lazy { WearClient(this) }
 
-    private lateinit var binding: ActivityMainBinding
-    private lateinit var sharedPreferences: SharedPreferences
-    private val messageHandler = Handler(Looper.getMainLooper())
-    private var currentText = ""
-    private var timestamp = 0L
+    private lateinit var binding: MainBindingBase
+    lateinit var sharedPreferences: SharedPreferences
+    @JvmField val messageHandler = Handler(Looper.getMainLooper())
+    @JvmField var currentText = ""
+    @JvmField var timestamp = 0L
     private lateinit var mAdView : AdView
     private val initStarted = AtomicBoolean(false)
-    private lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
+    lateinit var googleMobileAdsConsentManager: GoogleMobileAdsConsentManager
     private val delayedTask = PeriodicSyncTask(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         sharedPreferences = getSharedPreferences("MySettings", MODE_PRIVATE)
-        binding = ActivityMainBinding.inflate(layoutInflater)
+        binding = MainBindingBase.inflate(layoutInflater)
         mAdView = binding.adView
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
@@ -70,7 +70,7 @@ class MainActivity : AppCompatActivity() {
         handleSendIntent(intent)
 
         //Nav Component init
-        val navView: BottomNavigationView = binding.navView
+        val navView: BottomNavigationView = binding.bottomNav
         navView.setupWithNavController(findNavController(R.id.menu_navigation))
 
         val navController = findNavController(R.id.menu_navigation)
@@ -90,12 +90,12 @@ class MainActivity : AppCompatActivity() {
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.menu_navigation) as NavHostFragment
 
-        // Add callback to get fragment that is shown
+        // Add callback to log the fragment that is shown
         navHostFragment.childFragmentManager.registerFragmentLifecycleCallbacks(GoogleMobileAdsConsentManager(this), false)
 
         val uri = "wear://".toUri()
 
-        wearClient.dataClient.addListener(settingsViewModel)
+        wearClient.wearClient.addListener(settingsViewModel)
         wearClient.messageClient.addListener(settingsViewModel)
         wearClient.capabilityClient.addListener(settingsViewModel, uri, CapabilityClient.FILTER_PREFIX)
 
@@ -105,7 +105,7 @@ class MainActivity : AppCompatActivity() {
         // The second null check inside the lock stops two threads that both saw null from each
         // creating an instance.
         val consentManager = GoogleMobileAdsConsentManager.instance
-            ?: synchronized(GoogleMobileAdsConsentManager) {
+            ?: synchronized(GoogleMobileAdsConsentManager.Companion) {
                 GoogleMobileAdsConsentManager.instance
                     ?: GoogleMobileAdsConsentManager(context).also { GoogleMobileAdsConsentManager.instance = it }
             }
@@ -117,14 +117,14 @@ class MainActivity : AppCompatActivity() {
         // Set tag for under age of consent. false means users are not under age
         // of consent.
         val params = ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build()
-        // Both the success path and the error path end in consentGatheringComplete. The form is
+        // Both the success path and the error path end in onConsentInfoUpdated. The form is
         // shown only when the platform says it is required.
         consentManager.consentInformation.requestConsentInfoUpdate(this, params, {
             UserMessagingPlatform.loadAndShowConsentFormIfRequired(this) { formError ->
-                consentListener.consentGatheringComplete(formError)
+                consentListener.onConsentInfoUpdated(formError)
             }
         }, { requestConsentError ->
-            consentListener.consentGatheringComplete(requestConsentError)
+            consentListener.onConsentInfoUpdated(requestConsentError)
         })
 
         // Consent stored from an earlier session can allow ads at once, without waiting for the
@@ -133,7 +133,7 @@ class MainActivity : AppCompatActivity() {
             initializeAds()
         }
 
-        // Runs once after 2000 ms on the main thread, and is cancelled in onDestroy.
+        // Runs after 2000 ms on the main thread and then every 2000 ms, until onDestroy removes it.
         messageHandler.postDelayed(delayedTask, 2000)
 
         lifecycleScope.launch {
@@ -157,25 +157,25 @@ class MainActivity : AppCompatActivity() {
         // A text shared in through handleSendIntent was already written with apply(), which
         // updates the in-memory preferences at once. So this read returns the shared text, not the
         // stored one.
-        settingsViewModel.configText.postValue(sharedPreferences.getString("configText", "Hi there!"))
-        settingsViewModel.configFont.postValue(sharedPreferences.getInt("configFont", 0))
-        settingsViewModel.configSize.postValue(sharedPreferences.getInt("configSize", 1))
-        settingsViewModel.configColor.postValue(sharedPreferences.getInt("configColor", 0))
-        settingsViewModel.configSpeed.postValue(sharedPreferences.getInt("configSpeed", 1))
-        settingsViewModel.configReverse.postValue(sharedPreferences.getBoolean("configReverse", false))
-        settingsViewModel.configBlink.postValue(sharedPreferences.getBoolean("configBlink", false))
-        settingsViewModel.configBlinkSpeed.postValue(sharedPreferences.getInt("configBlinkSpeed", 1))
-        settingsViewModel.configDot.postValue(sharedPreferences.getBoolean("configDot", true))
-        settingsViewModel.configRotation.postValue(sharedPreferences.getInt("configRotation", 0))
+        settingsViewModel.message.postValue(sharedPreferences.getString("configText", "Hi there!"))
+        settingsViewModel.fontIndex.postValue(sharedPreferences.getInt("configFont", 0))
+        settingsViewModel.sizeIndex.postValue(sharedPreferences.getInt("configSize", 1))
+        settingsViewModel.colorIndex.postValue(sharedPreferences.getInt("configColor", 0))
+        settingsViewModel.speedIndex.postValue(sharedPreferences.getInt("configSpeed", 1))
+        settingsViewModel.reverse.postValue(sharedPreferences.getBoolean("configReverse", false))
+        settingsViewModel.blink.postValue(sharedPreferences.getBoolean("configBlink", false))
+        settingsViewModel.blinkSpeedIndex.postValue(sharedPreferences.getInt("configBlinkSpeed", 1))
+        settingsViewModel.dot.postValue(sharedPreferences.getBoolean("configDot", true))
+        settingsViewModel.rotation.postValue(sharedPreferences.getInt("configRotation", 0))
 
         // The version is stored before the dialog is shown, so it appears at most once per version
         // string.
         if (sharedPreferences.getString("lastBootVer", "") != "4.0.0") {
             sharedPreferences.edit().putString("lastBootVer", "4.0.0").apply()
-            UpdateDialogFragment().show(supportFragmentManager, "UpdateDialogFragment")
+            InfoDialogFragment().show(supportFragmentManager, "UpdateDialogFragment")
         }
         settingsViewModel.navSelection.observe(this, FunctionObserver {
-            binding.navView.selectedItemId = it
+            binding.bottomNav.selectedItemId = it as Int
         })
 
         // Devices reporting this feature keep free rotation; all others are locked to portrait.
@@ -191,7 +191,7 @@ class MainActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        wearClient.dataClient.removeListener(settingsViewModel)
+        wearClient.wearClient.removeListener(settingsViewModel)
         wearClient.messageClient.removeListener(settingsViewModel)
         wearClient.capabilityClient.removeListener(settingsViewModel)
         messageHandler.removeCallbacks(delayedTask)
@@ -213,7 +213,7 @@ class MainActivity : AppCompatActivity() {
             val text = intent.getStringExtra(Intent.EXTRA_TEXT)
             if (text != null) {
                 sharedPreferences.edit().putString("configText", text).apply()
-                settingsViewModel.configText.postValue(text)
+                settingsViewModel.message.postValue(text)
             }
         }
     }

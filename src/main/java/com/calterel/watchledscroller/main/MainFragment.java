@@ -17,8 +17,8 @@ import com.google.android.gms.internal.measurement.m0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calterel.watchledscroller.R;
 
-import databinding.FragmentMainBinding;
-import databinding.FragmentMainBindingImpl;
+import app.binding.DialogBinding;
+import app.binding.DialogBindingBase;
 
 import delegates.LazyDelegate;
 
@@ -31,7 +31,7 @@ import observers.FragmentCallback;
  */
 public final class MainFragment extends Fragment {
 
-    public FragmentMainBinding binding;
+    public DialogBindingBase binding;
     public final LazyDelegate viewModel;
 
     public MainFragment() {
@@ -40,10 +40,10 @@ public final class MainFragment extends Fragment {
     }
 
     @Override
-    public final void B() {
-        super.mCalled = true;
+    public final void onResume() {
+        super.onResume();
 
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(J());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "Main Frag");
         f0_2 client = firebaseAnalytics.a;
@@ -52,12 +52,12 @@ public final class MainFragment extends Fragment {
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentMainBinding) ViewDataBinding.r0(R.layout.fragment_main, inflater, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DialogBindingBase) ViewDataBinding.r0(R.layout.fragment_main, inflater, container);
 
         // Attaches the view model and marks it dirty so the binding refreshes.
         LedSettingsViewModel model = (LedSettingsViewModel) viewModel.getValue();
-        FragmentMainBindingImpl bindingImpl = (FragmentMainBindingImpl) binding;
+        DialogBinding bindingImpl = (DialogBinding) binding;
         bindingImpl.viewModel = model;
         // Together with the 4 set when the binding was created, the flags become 6 before the
         // rebind below.
@@ -66,19 +66,19 @@ public final class MainFragment extends Fragment {
         bindingImpl.G();
         bindingImpl.requestRebind();
 
-        binding.setLifecycleOwner(m());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
 
-        binding.actionButton.setOnClickListener(new ClickHandler(this, 2));
+        binding.confirmButton.setOnClickListener(new ClickHandler(this, 2));
 
-        ((LedSettingsViewModel)viewModel.getValue()).running.observe(m(), new CallbackObserver(new FragmentCallback(this, 2), 1));
+        ((LedSettingsViewModel)viewModel.getValue()).running.observe(getViewLifecycleOwner(), new CallbackObserver(new FragmentCallback(this, 2), 1));
 
         View view = binding.mRoot;
         return view;
     }
 
     @Override
-    public final void x() {
-        super.mCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this the binding is null, so any later use of it throws until a new view is
         // created.
         binding = null;

@@ -17,8 +17,7 @@ import android.widget.Toast;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.A_2;
 import androidx.lifecycle.M_2;
 import androidx.lifecycle.N_2;
@@ -26,6 +25,8 @@ import androidx.lifecycle.N_2;
 import app.main.ColorPalettes;
 import app.main.LedSettingsViewModel;
 import app.main.StartBroadcast;
+import app.binding.SettingsBinding;
+import app.binding.SettingsBindingBase;
 
 import collections.Lists;
 
@@ -36,9 +37,6 @@ import com.calterel.watchledscroller.MainActivity;
 import com.calterel.watchledscroller.R;
 
 import coroutines.CoroutineLauncher;
-
-import databinding.FragmentSettingsBinding;
-import databinding.FragmentSettingsBindingImpl;
 
 import delegates.LazyDelegate;
 
@@ -60,7 +58,7 @@ import app.settings.ui.SettingsClickListener;
  */
 public final class SettingsFragment extends Fragment {
 
-    public FragmentSettingsBinding binding;
+    public SettingsBindingBase binding;
     public SharedPreferences sharedPreferences;
     public final LazyDelegate viewModel;
     public final List indices;
@@ -77,7 +75,7 @@ public final class SettingsFragment extends Fragment {
      * The host activity must be a MainActivity, or the cast throws ClassCastException.
      */
     public static final void sendUpdateRequest(SettingsFragment settingsFragment) {
-        MainActivity activity = (MainActivity) settingsFragment.I();
+        MainActivity activity = (MainActivity) settingsFragment.requireActivity();
         // Only an explicit FALSE shows the toast; a null running value shows nothing.
         if (Objects.equals(activity.getSettingsViewModel().running.getValue(), Boolean.FALSE)) {
             Toast.makeText(activity, R.string.watch_is_not_active, Toast.LENGTH_SHORT).show();
@@ -98,10 +96,10 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void B() {
-        super.mCalled = true;
+    public final void onResume() {
+        super.onResume();
 
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(J());
+        FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
         Bundle bundle = new Bundle();
         bundle.putString("screen_name", "Settings Frag");
         f0_2 client = firebaseAnalytics.a;
@@ -118,17 +116,17 @@ public final class SettingsFragment extends Fragment {
      */
     public final void updateBlinkLabel(int value) {
         if (value == 0) {
-            FragmentSettingsBinding settingsBinding = this.binding;
+            SettingsBindingBase settingsBinding = this.binding;
             Objects.requireNonNull(settingsBinding);
             String str = getString(R.string.blink_slow);
             settingsBinding.blinkSpeedText.setText(str);
         } else if (value == 2) {
-            FragmentSettingsBinding settingsBinding2 = this.binding;
+            SettingsBindingBase settingsBinding2 = this.binding;
             Objects.requireNonNull(settingsBinding2);
             String str2 = getString(R.string.blink_fast);
             settingsBinding2.blinkSpeedText.setText(str2);
         } else {
-            FragmentSettingsBinding settingsBinding3 = this.binding;
+            SettingsBindingBase settingsBinding3 = this.binding;
             Objects.requireNonNull(settingsBinding3);
             String str3 = getString(R.string.blink_normal);
             settingsBinding3.blinkSpeedText.setText(str3);
@@ -140,22 +138,22 @@ public final class SettingsFragment extends Fragment {
      */
     public final void updateRotationLabel(int value) {
         if (value == 1) {
-            FragmentSettingsBinding settingsBinding = this.binding;
+            SettingsBindingBase settingsBinding = this.binding;
             Objects.requireNonNull(settingsBinding);
             String str = getString(R.string.rotation_90);
             settingsBinding.rotationText.setText(str);
         } else if (value == 2) {
-            FragmentSettingsBinding settingsBinding2 = this.binding;
+            SettingsBindingBase settingsBinding2 = this.binding;
             Objects.requireNonNull(settingsBinding2);
             String str2 = getString(R.string.rotation_180);
             settingsBinding2.rotationText.setText(str2);
         } else if (value == 3) {
-            FragmentSettingsBinding settingsBinding3 = this.binding;
+            SettingsBindingBase settingsBinding3 = this.binding;
             Objects.requireNonNull(settingsBinding3);
             String str3 = getString(R.string.rotation_270);
             settingsBinding3.rotationText.setText(str3);
         } else {
-            FragmentSettingsBinding settingsBinding4 = this.binding;
+            SettingsBindingBase settingsBinding4 = this.binding;
             Objects.requireNonNull(settingsBinding4);
             String str4 = getString(R.string.rotation_none);
             settingsBinding4.rotationText.setText(str4);
@@ -170,7 +168,7 @@ public final class SettingsFragment extends Fragment {
         Pair selectedColor = (Pair) ColorPalettes.PALETTES[position];
         LogWriter logWriter = Logger.writer;
         logWriter.log("color: " + selectedColor.first + " " + selectedColor.second);
-        FragmentSettingsBinding settingsBinding = this.binding;
+        SettingsBindingBase settingsBinding = this.binding;
         Objects.requireNonNull(settingsBinding);
         Paint paint = settingsBinding.colorPreview.getPaint();
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
@@ -180,10 +178,10 @@ public final class SettingsFragment extends Fragment {
         float height = fontMetrics2 + Math.abs(fontMetrics.descent);
         // Vertical gradient across the text height between the two palette colors.
         LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, height, new int[]{Color.parseColor((String) selectedColor.first), Color.parseColor((String) selectedColor.second)}, (float[]) null, Shader.TileMode.CLAMP);
-        FragmentSettingsBinding settingsBinding2 = this.binding;
+        SettingsBindingBase settingsBinding2 = this.binding;
         Objects.requireNonNull(settingsBinding2);
         settingsBinding2.colorPreview.getPaint().setShader(linearGradient);
-        FragmentSettingsBinding settingsBinding3 = this.binding;
+        SettingsBindingBase settingsBinding3 = this.binding;
         Objects.requireNonNull(settingsBinding3);
         // Changing the paint's shader does not redraw the view by itself, so invalidate is needed.
         settingsBinding3.colorPreview.invalidate();
@@ -194,17 +192,17 @@ public final class SettingsFragment extends Fragment {
      */
     public final void updateSpeedLabel(int value) {
         if (value == 0) {
-            FragmentSettingsBinding settingsBinding = this.binding;
+            SettingsBindingBase settingsBinding = this.binding;
             Objects.requireNonNull(settingsBinding);
             String str = getString(R.string.settings_slow);
             settingsBinding.speedText.setText(str);
         } else if (value == 2) {
-            FragmentSettingsBinding settingsBinding2 = this.binding;
+            SettingsBindingBase settingsBinding2 = this.binding;
             Objects.requireNonNull(settingsBinding2);
             String str2 = getString(R.string.settings_fast);
             settingsBinding2.speedText.setText(str2);
         } else {
-            FragmentSettingsBinding settingsBinding3 = this.binding;
+            SettingsBindingBase settingsBinding3 = this.binding;
             Objects.requireNonNull(settingsBinding3);
             String str3 = getString(R.string.settings_normal);
             settingsBinding3.speedText.setText(str3);
@@ -217,26 +215,26 @@ public final class SettingsFragment extends Fragment {
      */
     public final void updateSizeLabel(int value) {
         if (value == 0) {
-            FragmentSettingsBinding settingsBinding = this.binding;
+            SettingsBindingBase settingsBinding = this.binding;
             Objects.requireNonNull(settingsBinding);
             settingsBinding.sizePreview.setTextSize(2, 14.0f);
-            FragmentSettingsBinding settingsBinding2 = this.binding;
+            SettingsBindingBase settingsBinding2 = this.binding;
             Objects.requireNonNull(settingsBinding2);
             String str = getString(R.string.settings_small);
             settingsBinding2.sizeText.setText(str);
         } else if (value != 2) {
-            FragmentSettingsBinding settingsBinding3 = this.binding;
+            SettingsBindingBase settingsBinding3 = this.binding;
             Objects.requireNonNull(settingsBinding3);
             settingsBinding3.sizePreview.setTextSize(2, 16.0f);
-            FragmentSettingsBinding settingsBinding4 = this.binding;
+            SettingsBindingBase settingsBinding4 = this.binding;
             Objects.requireNonNull(settingsBinding4);
             String str2 = getString(R.string.settings_medium);
             settingsBinding4.sizeText.setText(str2);
         } else {
-            FragmentSettingsBinding settingsBinding5 = this.binding;
+            SettingsBindingBase settingsBinding5 = this.binding;
             Objects.requireNonNull(settingsBinding5);
             settingsBinding5.sizePreview.setTextSize(2, 18.0f);
-            FragmentSettingsBinding settingsBinding6 = this.binding;
+            SettingsBindingBase settingsBinding6 = this.binding;
             Objects.requireNonNull(settingsBinding6);
             String str3 = getString(R.string.settings_large);
             settingsBinding6.sizeText.setText(str3);
@@ -253,17 +251,17 @@ public final class SettingsFragment extends Fragment {
         // A null font index does not take this branch; it falls through to the fallback font
         // below.
         if (font != null && font.intValue() == 0) {
-            FragmentSettingsBinding settingsBinding = this.binding;
+            SettingsBindingBase settingsBinding = this.binding;
             Objects.requireNonNull(settingsBinding);
             Typeface typeface = Typeface.DEFAULT;
             settingsBinding.textPreview.setTypeface(typeface);
-            FragmentSettingsBinding settingsBinding2 = this.binding;
+            SettingsBindingBase settingsBinding2 = this.binding;
             Objects.requireNonNull(settingsBinding2);
             settingsBinding2.textPreview.setTextSize(16.0f);
-            FragmentSettingsBinding settingsBinding3 = this.binding;
+            SettingsBindingBase settingsBinding3 = this.binding;
             Objects.requireNonNull(settingsBinding3);
             settingsBinding3.colorPreview.setTypeface(typeface);
-            FragmentSettingsBinding settingsBinding4 = this.binding;
+            SettingsBindingBase settingsBinding4 = this.binding;
             Objects.requireNonNull(settingsBinding4);
             settingsBinding4.colorPreview.setTextSize(16.0f);
             return;
@@ -302,10 +300,10 @@ public final class SettingsFragment extends Fragment {
         }
         // Resources.getFont requires API level 26 or higher.
         Typeface matchFont = resources2.getFont(fontResId);
-        FragmentSettingsBinding settingsBinding5 = this.binding;
+        SettingsBindingBase settingsBinding5 = this.binding;
         Objects.requireNonNull(settingsBinding5);
         settingsBinding5.textPreview.setTypeface(matchFont);
-        FragmentSettingsBinding settingsBinding6 = this.binding;
+        SettingsBindingBase settingsBinding6 = this.binding;
         Objects.requireNonNull(settingsBinding6);
         settingsBinding6.colorPreview.setTypeface(matchFont);
         // Index 1 keeps 17. Null and any index above 10 get 18, so the fallback uses index 3's
@@ -338,21 +336,21 @@ public final class SettingsFragment extends Fragment {
                 fontSize = 18.0f;
             }
         }
-        FragmentSettingsBinding settingsBinding7 = this.binding;
+        SettingsBindingBase settingsBinding7 = this.binding;
         Objects.requireNonNull(settingsBinding7);
         settingsBinding7.textPreview.setTextSize(fontSize);
-        FragmentSettingsBinding settingsBinding8 = this.binding;
+        SettingsBindingBase settingsBinding8 = this.binding;
         Objects.requireNonNull(settingsBinding8);
         settingsBinding8.colorPreview.setTextSize(fontSize);
     }
 
     @Override
-    public final View w(LayoutInflater inflater, ViewGroup container) {
-        binding = (FragmentSettingsBinding) ViewDataBinding.r0(R.layout.fragment_settings, inflater, container);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (SettingsBindingBase) ViewDataBinding.r0(R.layout.fragment_settings, inflater, container);
 
         // Attaches the view model and marks it dirty so the binding refreshes.
         LedSettingsViewModel model = getViewModel();
-        FragmentSettingsBindingImpl bindingImpl = (FragmentSettingsBindingImpl) binding;
+        SettingsBinding bindingImpl = (SettingsBinding) binding;
         bindingImpl.viewModel = model;
         // The 0x20 flag covers the view model just assigned.
         synchronized (bindingImpl) { bindingImpl.dirtyFlags |= 0x20L; }
@@ -360,8 +358,7 @@ public final class SettingsFragment extends Fragment {
         bindingImpl.G();
         bindingImpl.requestRebind();
 
-        FragmentHostCallback host = mHost;
-        Context context = host == null ? null : host.mContext;
+        Context context = getContext();
         SharedPreferences preferences = context != null ? context.getSharedPreferences("MySettings", Context.MODE_PRIVATE) : null;
         // With no host context, only the bare view is returned: no saved values are loaded, and no
         // observers or listeners are attached.
@@ -407,57 +404,57 @@ public final class SettingsFragment extends Fragment {
         A_2 message = getViewModel().message;
         // The observers are registered only after the initial load and are tied to the view's
         // lifecycle owner.
-        FragmentViewLifecycleOwner lifecycleOwner = m();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         SettingsChangeHandler handler = new SettingsChangeHandler(this, 3);
         message.observe(lifecycleOwner, new CallbackObserver(handler));
 
         A_2 fontIndex = getViewModel().fontIndex;
-        FragmentViewLifecycleOwner lifecycleOwner2 = m();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
         SettingsChangeHandler handler2 = new SettingsChangeHandler(this, 4);
         fontIndex.observe(lifecycleOwner2, new CallbackObserver(handler2));
 
         A_2 sizeIndex = getViewModel().sizeIndex;
-        FragmentViewLifecycleOwner lifecycleOwner3 = m();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         SettingsChangeHandler handler3 = new SettingsChangeHandler(this, 5);
         sizeIndex.observe(lifecycleOwner3, new CallbackObserver(handler3));
 
         A_2 colorIndex = getViewModel().colorIndex;
-        FragmentViewLifecycleOwner lifecycleOwner4 = m();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         SettingsChangeHandler handler4 = new SettingsChangeHandler(this, 6);
         colorIndex.observe(lifecycleOwner4, new CallbackObserver(handler4));
 
         A_2 speedIndex = getViewModel().speedIndex;
-        FragmentViewLifecycleOwner lifecycleOwner5 = m();
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         SettingsChangeHandler handler5 = new SettingsChangeHandler(this, 7);
         speedIndex.observe(lifecycleOwner5, new CallbackObserver(handler5));
 
         A_2 reverse = getViewModel().reverse;
-        FragmentViewLifecycleOwner lifecycleOwner6 = m();
+        LifecycleOwner lifecycleOwner6 = getViewLifecycleOwner();
         SettingsChangeHandler handler6 = new SettingsChangeHandler(this, 8);
         reverse.observe(lifecycleOwner6, new CallbackObserver(handler6));
 
         A_2 blink = getViewModel().blink;
-        FragmentViewLifecycleOwner lifecycleOwner7 = m();
+        LifecycleOwner lifecycleOwner7 = getViewLifecycleOwner();
         SettingsChangeHandler handler7 = new SettingsChangeHandler(this, 9);
         blink.observe(lifecycleOwner7, new CallbackObserver(handler7));
 
         A_2 blinkSpeedIndex = getViewModel().blinkSpeedIndex;
-        FragmentViewLifecycleOwner lifecycleOwner8 = m();
+        LifecycleOwner lifecycleOwner8 = getViewLifecycleOwner();
         SettingsChangeHandler handler8 = new SettingsChangeHandler(this, 10);
         blinkSpeedIndex.observe(lifecycleOwner8, new CallbackObserver(handler8));
 
         A_2 dot = getViewModel().dot;
-        FragmentViewLifecycleOwner lifecycleOwner9 = m();
+        LifecycleOwner lifecycleOwner9 = getViewLifecycleOwner();
         SettingsChangeHandler handler9 = new SettingsChangeHandler(this, 11);
         dot.observe(lifecycleOwner9, new CallbackObserver(handler9));
 
         A_2 rotation2 = getViewModel().rotation;
-        FragmentViewLifecycleOwner lifecycleOwner10 = m();
+        LifecycleOwner lifecycleOwner10 = getViewLifecycleOwner();
         SettingsChangeHandler handler10 = new SettingsChangeHandler(this, 0);
         rotation2.observe(lifecycleOwner10, new CallbackObserver(handler10));
 
         A_2 scrollMode = getViewModel().scrollMode;
-        FragmentViewLifecycleOwner lifecycleOwner11 = m();
+        LifecycleOwner lifecycleOwner11 = getViewLifecycleOwner();
         SettingsChangeHandler handler11 = new SettingsChangeHandler(this, 1);
         scrollMode.observe(lifecycleOwner11, new CallbackObserver(handler11));
 
@@ -475,8 +472,8 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void x() {
-        super.mCalled = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, the update and applyFont methods throw NullPointerException until a new view
         // is created.
         binding = null;

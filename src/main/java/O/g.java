@@ -1,0 +1,13 @@
+package O;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+/**
+ * The empty completion listener of MobileAds.initialize.
+ */
+public final class g implements OnInitializationCompleteListener {
+    @Override
+    public void onInitializationComplete(InitializationStatus status) {
+    }
+}

@@ -1,0 +1,26 @@
+package callback;
+
+import app.binding.SettingsBinding;
+import app.main.LedSettingsViewModel;
+
+/**
+ * Writes the dot switch's checked state back to the view model's dot holder.
+ */
+public final class SwitchCallback implements androidx.databinding.d {
+    public final SettingsBinding binding;
+    public final int kind;
+
+    public SwitchCallback(SettingsBinding binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public void m() {
+        boolean checked = binding.firstSwitch.isChecked();
+        LedSettingsViewModel viewModel = binding.viewModel;
+        if (viewModel != null && viewModel.dot != null) {
+            viewModel.dot.i(Boolean.valueOf(checked));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package itembase;
+
+/** Marks a listener of info-module list items. */
+public interface ItemEventListenerBase {
+}
