@@ -3,6 +3,7 @@
 package shape;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 
@@ -11,6 +12,30 @@ public class ShapedDrawable extends MaterialShapeDrawable implements ShapeHolder
 
     public ShapedDrawable(ShapeModel model) {
         super(model);
+    }
+
+    private ShapedDrawable(MaterialShapeDrawableState real) {
+        super(real);
+        state.strokeWidth = getStrokeWidth();
+        state.strokeColor = getStrokeColor();
+    }
+
+    // A copy made from the constant state (a LayerDrawable clones its layers when mutated) stays a ShapedDrawable
+    // with the same stroke, as a copy of the real drawable stays a MaterialShapeDrawable.
+    @Override
+    public ConstantState getConstantState() {
+        MaterialShapeDrawableState real = (MaterialShapeDrawableState) super.getConstantState();
+        return new ConstantState() {
+            @Override
+            public Drawable newDrawable() {
+                return new ShapedDrawable(real);
+            }
+
+            @Override
+            public int getChangingConfigurations() {
+                return real.getChangingConfigurations();
+            }
+        };
     }
 
     public void initOverlay(Context context) {
