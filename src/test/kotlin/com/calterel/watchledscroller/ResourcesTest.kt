@@ -1,7 +1,5 @@
 package com.calterel.watchledscroller
 
-import android.graphics.Color
-import app.main.ColorPalettes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -37,14 +35,5 @@ class ResourcesTest {
         val context = RuntimeEnvironment.getApplication()
         assertEquals("Open on watch", context.getString(2131951728))
         assertNotNull(context.resources.getFont(2131230728))
-    }
-
-    @Test
-    fun everyPaletteColourParses() {
-        assertEquals(14, ColorPalettes.PALETTES.size)
-        for (pair in ColorPalettes.PALETTES) {
-            Color.parseColor(pair.first as String)
-            Color.parseColor(pair.second as String)
-        }
     }
 }

@@ -30,9 +30,14 @@ class StartApp {
             Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        repeat(5) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-            Thread.sleep(100)
+        runFor(5)
+        // -Dtap=Settings,Size: medium taps the views showing these texts, one after the other.
+        for (text in System.getProperty("tap", "").split(",").filter { it.isNotBlank() }) {
+            println("== tap $text ==")
+            var view: View? = find(activity.window.decorView, text.trim())
+            while (view != null && !view.isClickable) view = view.parent as? View
+            view?.performClick() ?: println("  (not shown)")
+            runFor(1)
         }
         println("== screen ==")
         printTexts(activity.window.decorView)
@@ -42,6 +47,17 @@ class StartApp {
                 printTexts(dialog.window!!.decorView)
             }
         }
+    }
+
+    private fun runFor(seconds: Int) = repeat(seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(100)
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun printTexts(view: View) {
