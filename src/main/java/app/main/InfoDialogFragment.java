@@ -46,6 +46,7 @@ public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
                 Y2.c_2 currentBinding = this.binding;
                 q3.g.b(currentBinding);
                 ((TextView) currentBinding.q).setOnClickListener(new ClickHandler(this, 0));
+                textView.setOnClickListener(view -> dismiss());
                 return dialog;
             }
             missingId = R.id.txtInfo;

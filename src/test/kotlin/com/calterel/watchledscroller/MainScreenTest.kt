@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -171,7 +172,7 @@ class MainScreenTest {
         assertNull(dialog(launchMain().get()))
     }
 
-    /** J-15: its text opens the vendor link or tells that no browser is there; closing drops the binding. */
+    /** J-15: its text opens the vendor link or tells that no browser is there; Close closes it and drops the binding. */
     @Test
     fun whatsNewLink() {
         val d = dialog(launchMain().get())!!
@@ -184,8 +185,10 @@ class MainScreenTest {
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "b"; name = "b.B" } })
         d.binding.q.performClick()
         assertEquals(link, started().dataString)
-        d.dismiss()
+        val shown = d.dialog!!
+        shown.findViewById<View>(R.id.btnClose).performClick()
         idle()
+        assertFalse(shown.isShowing)
         assertNull(d.binding)
     }
 

@@ -31,10 +31,13 @@ class StartApp {
         }
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         runFor(5)
-        // -Dtap=Settings,Size: medium taps the views showing these texts, one after the other.
+        // -Dtap=Close,Settings taps the views showing these texts, one after the other: in the
+        // topmost dialog still showing first, then in the activity's window.
         for (text in System.getProperty("tap", "").split(",").filter { it.isNotBlank() }) {
             println("== tap $text ==")
-            var view: View? = find(activity.window.decorView, text.trim())
+            val dialog = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+            var view: View? = dialog?.let { find(it.window!!.decorView, text.trim()) }
+                ?: find(activity.window.decorView, text.trim())
             while (view != null && !view.isClickable) view = view.parent as? View
             view?.performClick() ?: println("  (not shown)")
             runFor(1)
