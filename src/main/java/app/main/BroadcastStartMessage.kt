@@ -34,8 +34,10 @@ internal suspend fun CoroutineScope.BroadcastStartMessage(activity: MainActivity
 
         I3.d.a.d("[Sync] >> sent message successfully: $message")
     } catch (e: CancellationException) {
-        // Unlike the node check, cancellation is only logged here and not rethrown.
+        // As in the node check, cancellation is rethrown so the calling coroutine stops; it is
+        // logged first.
         I3.d.a.h("[Sync] Message sent CancellationException: $e")
+        throw e
     } catch (e: Exception) {
         I3.d.a.h("[Sync] Message sent failed: $e")
     }

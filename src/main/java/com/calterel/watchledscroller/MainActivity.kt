@@ -67,7 +67,8 @@ class MainActivity : AppCompatActivity() {
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
         setContentView(binding.root)
-        handleSendIntent(intent)
+        // A recreated activity keeps its intent, and the shared text is already saved.
+        if (savedInstanceState == null) handleSendIntent(intent)
 
         //Nav Component init
         val navView: BottomNavigationView = binding.bottomNav

@@ -3,7 +3,12 @@ package com.calterel.watchledscroller
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.main.LedSettingsViewModel
+import app.main.WearClient
 import com.calterel.watchledscroller.settings.SettingsFragment
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.WatchStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,6 +115,25 @@ class WatchSyncTest {
         idle()
         assertEquals(listOf<String>(), WatchStandIn.received)
         assertEquals("The watch app is not active", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J-14: a watch that leaves reach before its send is logged as a failed send; the other still receives. */
+    @Test
+    fun sendFails() {
+        watches("w1:A,w2:B")
+        val a = launchMain().get()
+        idle(s2)
+        val f = WearClient::class.java.getDeclaredField("messageClient").apply { isAccessible = true }
+        f.set(a.wearClient, object : MessageClient() {
+            override fun sendMessage(nodeId: String, path: String, data: ByteArray?): Task<Int> {
+                System.setProperty("watch.nodes", "w1:A")
+                return super.sendMessage(nodeId, path, data)
+            }
+        })
+        settings(a)
+        assertEquals(listOf("w1 /update-settings $cmd"), WatchStandIn.received)
+        assertEquals(listOf("[Sync] Message sent failed: ${ApiException(Status(4000, "Watch not reachable: w2"))}"),
+            logged("[Sync] Message sent").distinct())
     }
 
     private fun LedSettingsViewModel.at(h: MutableLiveData<Any?>, i: Int, vs: List<Any?>) =
