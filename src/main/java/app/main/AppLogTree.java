@@ -1,6 +1,8 @@
 package app.main;
 
+import timber.log.Timber;
+
 /**
- * Adds no behavior of its own; everything comes from I3.a_2.
+ * Adds no behavior of its own; everything comes from Timber.DebugTree.
  */
-public final class AppLogTree extends I3.a_2 {}
+public final class AppLogTree extends Timber.DebugTree {}

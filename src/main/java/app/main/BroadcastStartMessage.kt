@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import timber.log.Timber
 
 /**
  * Used as coroutine to send message to broadcaster
@@ -23,7 +24,7 @@ internal suspend fun CoroutineScope.BroadcastStartMessage(activity: MainActivity
             return
         }
 
-        I3.d.a.g("[Sync] >> sent message Start to ${connectedNodes.size} nodes")
+        Timber.i("[Sync] >> sent message Start to ${connectedNodes.size} nodes")
         // Sends run concurrently, one per node. awaitAll throws on the first failed send, so the
         // success log is reached only when every send succeeds.
         connectedNodes.map {
@@ -32,13 +33,13 @@ internal suspend fun CoroutineScope.BroadcastStartMessage(activity: MainActivity
             }
         }.awaitAll()
 
-        I3.d.a.d("[Sync] >> sent message successfully: $message")
+        Timber.d("[Sync] >> sent message successfully: $message")
     } catch (e: CancellationException) {
         // As in the node check, cancellation is rethrown so the calling coroutine stops; it is
         // logged first.
-        I3.d.a.h("[Sync] Message sent CancellationException: $e")
+        Timber.e("[Sync] Message sent CancellationException: $e")
         throw e
     } catch (e: Exception) {
-        I3.d.a.h("[Sync] Message sent failed: $e")
+        Timber.e("[Sync] Message sent failed: $e")
     }
 }

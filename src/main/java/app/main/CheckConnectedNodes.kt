@@ -3,6 +3,7 @@ package app.main
 import com.google.android.gms.wearable.CapabilityClient
 import com.calterel.watchledscroller.MainActivity
 import java.util.concurrent.CancellationException
+import timber.log.Timber
 
 /**
  * check all available nodes and update status
@@ -15,14 +16,14 @@ internal suspend fun CheckConnectedNodes(activity: MainActivity) {
             CapabilityClient.FILTER_REACHABLE
         ).nodes
 
-        I3.d.a.g("[Sync] Check connected nodes: ${connectedNodes.size} nodes")
+        Timber.i("[Sync] Check connected nodes: ${connectedNodes.size} nodes")
 
         if (connectedNodes.isEmpty()) {
             // With no reachable node, the broadcaster is treated as not running.
             activity.settingsViewModel.running.value = false
         } else {
             connectedNodes.forEach { node ->
-                I3.d.a.g("[Sync] Node ID: ${node.id}, Name: ${node.displayName}")
+                Timber.i("[Sync] Node ID: ${node.id}, Name: ${node.displayName}")
                 // Each node overwrites lastStatus, so it ends up holding the display name of the
                 // last node listed.
                 activity.settingsViewModel.lastStatus = node.displayName
@@ -38,6 +39,6 @@ internal suspend fun CheckConnectedNodes(activity: MainActivity) {
         // a failed check.
         throw e
     } catch (e: Exception) {
-        I3.d.a.d("[Sync] Check connected node failed: $e")
+        Timber.d("[Sync] Check connected node failed: $e")
     }
 }

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.calterel.watchledscroller.MainActivity;
 
+import timber.log.Timber;
+
 public final class GoogleMobileAdsConsentManager extends FragmentManager.FragmentLifecycleCallbacks {
     public static final C_2 Companion = new C_2(20);
     public static volatile GoogleMobileAdsConsentManager instance;
@@ -41,6 +43,6 @@ public final class GoogleMobileAdsConsentManager extends FragmentManager.Fragmen
      */
     @Override
     public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment fragment) {
-        I3.d.a.a("Fragment shown: " + fragment.getClass().getSimpleName());
+        Timber.d("Fragment shown: " + fragment.getClass().getSimpleName());
     }
 }

@@ -13,6 +13,8 @@ import com.google.android.gms.wearable.Node;
 
 import java.util.ArrayList;
 
+import timber.log.Timber;
+
 /**
  * Holds the LED settings as observable values and turns them into one command list.
  */
@@ -253,18 +255,18 @@ public final class LedSettingsViewModel extends U_2 implements DataClient.OnData
         FD fd = new FD(dataEvents);
         while (fd.hasNext()) {
             W1.r_2 dataEvent = (W1.r_2) fd.next();
-            I3.d.a.a("[Sync] << onDataChanged: " + new W1.u_2(dataEvent.p, dataEvent.q, dataEvent.s));
+            Timber.d("[Sync] << onDataChanged: " + new W1.u_2(dataEvent.p, dataEvent.q, dataEvent.s));
         }
     }
 
     @Override
     public final void onMessageReceived(MessageEvent messageEvent) {
-        I3.d.a.a("[Sync] << onMessageReceived: " + messageEvent.getPath());
+        Timber.d("[Sync] << onMessageReceived: " + messageEvent.getPath());
     }
 
     @Override
     public final void onCapabilityChanged(CapabilityInfo capabilityInfo) {
-        I3.d.a.a("[Sync] << onCapabilityChanged: " + capabilityInfo.getName() + " " + capabilityInfo.getNodes().size() + " nodes");
+        Timber.d("[Sync] << onCapabilityChanged: " + capabilityInfo.getName() + " " + capabilityInfo.getNodes().size() + " nodes");
     }
 
     public final void setCurrentNode(Node node) {

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import com.calterel.watchledscroller.MainActivity;
 
+import timber.log.Timber;
+
 public final class MainConsentListener implements U1.d {
     public final MainActivity activity;
 
@@ -22,8 +24,7 @@ public final class MainConsentListener implements U1.d {
         MainActivity mainActivity = this.activity;
         q3.g.e(mainActivity, "this$0");
         if (error != null) {
-            I3.b_2 logger = I3.d.a;
-            logger.a(error.b + ": " + error.a);
+            Timber.d(error.b + ": " + error.a);
         }
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager = mainActivity.googleMobileAdsConsentManager;
         // consentManager must be set before this runs; if it is missing, the call throws here.
@@ -48,8 +49,7 @@ public final class MainConsentListener implements U1.d {
         MainActivity mainActivity = this.activity;
         q3.g.e(mainActivity, "this$0");
         q3.g.e(task, "it");
-        I3.b_2 logger = I3.d.a;
-        logger.d("[Review] Review request completed");
+        Timber.d("[Review] Review request completed");
         SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
         if (sharedPreferences != null) {
             SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -4,6 +4,8 @@ import androidx.lifecycle.M_2;
 
 import com.calterel.watchledscroller.MainActivity;
 
+import timber.log.Timber;
+
 /**
  * Reposts itself every 2000 ms on the activity handler, so it keeps running until it is removed
  * from that handler.
@@ -17,7 +19,7 @@ public final class PeriodicSyncTask implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        I3.d.a.g("[Sync] Periodic Checking...");
+        Timber.i("[Sync] Periodic Checking...");
         int i = MainActivity.defaultFlags;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();

@@ -10,9 +10,9 @@ import com.calterel.watchledscroller.settings.SettingsFragment;
 
 import functions.OneArgFunction;
 
-import logging.AppLog;
-
 import results.VoidResult;
+
+import timber.log.Timber;
 
 /**
  * One callback type for every setting. kind selects the preference key, the expected argument type
@@ -38,7 +38,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                 // A different argument type than the kind expects fails the cast with
                 // ClassCastException.
                 Integer num = (Integer) obj;
-                AppLog.logger.debug("configRotation changed: " + num);
+                Timber.d("configRotation changed: " + num);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -55,7 +55,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                AppLog.logger.debug("configScrollMode changed: " + bool);
+                Timber.d("configScrollMode changed: " + bool);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -81,7 +81,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 3: {
                 String str = (String) obj;
-                AppLog.logger.debug(ys.s("configText changed: ", str));
+                Timber.d(ys.s("configText changed: ", str));
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 // The text is not null-checked, and putString with null removes configText instead
@@ -96,7 +96,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 4: {
                 Integer num = (Integer) obj;
-                AppLog.logger.debug("configFont changed: " + num);
+                Timber.d("configFont changed: " + num);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -111,7 +111,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 5: {
                 Integer num = (Integer) obj;
-                AppLog.logger.debug("configSize changed: " + num);
+                Timber.d("configSize changed: " + num);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -126,7 +126,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 6: {
                 Integer num = (Integer) obj;
-                AppLog.logger.debug("configColor changed: " + num);
+                Timber.d("configColor changed: " + num);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -141,7 +141,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 7: {
                 Integer num = (Integer) obj;
-                AppLog.logger.debug("configSpeed changed: " + num);
+                Timber.d("configSpeed changed: " + num);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -156,7 +156,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 8: {
                 Boolean bool = (Boolean) obj;
-                AppLog.logger.debug("configReverse changed: " + bool);
+                Timber.d("configReverse changed: " + bool);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -170,7 +170,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 9: {
                 Boolean bool = (Boolean) obj;
-                AppLog.logger.debug("configBlink changed: " + bool);
+                Timber.d("configBlink changed: " + bool);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -184,7 +184,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             case 10: {
                 Integer num = (Integer) obj;
-                AppLog.logger.debug("configBlinkSpeed changed: " + num);
+                Timber.d("configBlinkSpeed changed: " + num);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {
@@ -199,7 +199,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
             }
             default: {
                 Boolean bool = (Boolean) obj;
-                AppLog.logger.debug("configDot changed: " + bool);
+                Timber.d("configDot changed: " + bool);
                 SettingsFragment fragment = this.fragment;
                 SharedPreferences sharedPreferences = fragment.sharedPreferences;
                 if (sharedPreferences != null) {

@@ -43,10 +43,9 @@ import delegates.LazyDelegate;
 import java.util.List;
 import java.util.Objects;
 
-import logging.LogWriter;
-import logging.Logger;
-
 import observers.CallbackObserver;
+
+import timber.log.Timber;
 
 import app.settings.ui.SettingsChangeHandler;
 import app.settings.ui.SettingsClickListener;
@@ -92,7 +91,7 @@ public final class SettingsFragment extends Fragment {
             CoroutineLauncher.launch(M_2.f(activity), null, new StartBroadcast(activity, config1, null), 3);
             return;
         }
-        Logger.writer.log("[Sync] sendUpdateRequest: No need to update");
+        Timber.d("[Sync] sendUpdateRequest: No need to update");
     }
 
     @Override
@@ -166,8 +165,7 @@ public final class SettingsFragment extends Fragment {
      */
     public final void updateColorLabel(int position) {
         Pair selectedColor = (Pair) ColorPalettes.PALETTES[position];
-        LogWriter logWriter = Logger.writer;
-        logWriter.log("color: " + selectedColor.first + " " + selectedColor.second);
+        Timber.d("color: " + selectedColor.first + " " + selectedColor.second);
         SettingsBindingBase settingsBinding = this.binding;
         Objects.requireNonNull(settingsBinding);
         Paint paint = settingsBinding.colorPreview.getPaint();
