@@ -1,22 +1,26 @@
 package app.main;
 
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.Observer;
 
-public final class FunctionObserver implements B_2, q3.d {
-    public final a3.c_2 function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
 
-    public FunctionObserver(a3.c_2 function) {
+public final class FunctionObserver implements Observer, FunctionAdapter {
+    public final Function1<Object, Unit> function;
+
+    public FunctionObserver(Function1<Object, Unit> function) {
         this.function = function;
     }
 
     @Override
-    public final p3.l_2 a() {
+    public final Function1<Object, Unit> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
-    public final void b(Object obj) {
-        this.function.c(obj);
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
     }
 
     /**
@@ -25,8 +29,8 @@ public final class FunctionObserver implements B_2, q3.d {
      */
     @Override
     public final boolean equals(Object obj) {
-        if ((obj instanceof B_2) && (obj instanceof q3.d)) {
-            return this.function.equals(((q3.d) obj).a());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

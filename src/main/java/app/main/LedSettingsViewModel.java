@@ -1,7 +1,7 @@
 package app.main;
 
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.internal.ads.FD;
 import com.google.android.gms.wearable.CapabilityClient;
@@ -18,7 +18,7 @@ import timber.log.Timber;
 /**
  * Holds the LED settings as observable values and turns them into one command list.
  */
-public final class LedSettingsViewModel extends U_2 implements DataClient.OnDataChangedListener,
+public final class LedSettingsViewModel extends ViewModel implements DataClient.OnDataChangedListener,
         MessageClient.OnMessageReceivedListener, CapabilityClient.OnCapabilityChangedListener {
     public final A_2 blink;
     public final A_2 blinkSpeedIndex;

@@ -1,11 +1,12 @@
 package app.main;
 
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class LedViewModelFactory implements X_2 {
+public final class LedViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public final U_2 e(Class cls, e0.c_2 extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         // Accepts LedSettingsViewModel or any of its supertypes; any other class throws.
         if (cls.isAssignableFrom(LedSettingsViewModel.class)) {
             return new LedSettingsViewModel(0);

@@ -1,8 +1,12 @@
 package app.main;
 
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.calterel.watchledscroller.MainActivity;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import timber.log.Timber;
 
@@ -25,7 +29,8 @@ public final class PeriodicSyncTask implements Runnable {
         mainActivity.getClass();
         // Each tick launches a new StartNodeCheck and does not wait for the previous one to
         // finish.
-        y3.t_2.i(M_2.f(mainActivity), null, new StartNodeCheck(mainActivity, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new StartNodeCheck(mainActivity, null));
         mainActivity.messageHandler.postDelayed(this, 2000L);
     }
 }

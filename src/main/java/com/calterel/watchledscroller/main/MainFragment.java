@@ -20,7 +20,8 @@ import com.calterel.watchledscroller.R;
 import app.binding.DialogBinding;
 import app.binding.DialogBindingBase;
 
-import delegates.LazyDelegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import observers.CallbackObserver;
 import observers.FragmentCallback;
@@ -32,11 +33,11 @@ import observers.FragmentCallback;
 public final class MainFragment extends Fragment {
 
     public DialogBindingBase binding;
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
 
     public MainFragment() {
         N_2 producer = new N_2(this, 1);
-        viewModel = new LazyDelegate(producer);
+        viewModel = LazyKt.lazy(producer);
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.A_2;
-import androidx.lifecycle.M_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.N_2;
 
 import app.main.ColorPalettes;
@@ -28,17 +28,18 @@ import app.main.StartBroadcast;
 import app.binding.SettingsBinding;
 import app.binding.SettingsBindingBase;
 
-import collections.Lists;
-
 import com.google.android.gms.internal.measurement.f0_2;
 import com.google.android.gms.internal.measurement.m0;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calterel.watchledscroller.MainActivity;
 import com.calterel.watchledscroller.R;
 
-import coroutines.CoroutineLauncher;
-
-import delegates.LazyDelegate;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 import java.util.Objects;
@@ -59,15 +60,15 @@ public final class SettingsFragment extends Fragment {
 
     public SettingsBindingBase binding;
     public SharedPreferences sharedPreferences;
-    public final LazyDelegate viewModel;
+    public final Lazy viewModel;
     public final List indices;
 
     public SettingsFragment() {
         N_2 producer = new N_2(this, 2);
-        viewModel = new LazyDelegate(producer);
+        viewModel = LazyKt.lazy(producer);
         // Fourteen entries, 0 to 13, which is the same range of font indices that applyFont
         // handles.
-        indices = Lists.of(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13});
+        indices = CollectionsKt.listOf(new Integer[]{0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13});
     }
 
     /**
@@ -88,7 +89,8 @@ public final class SettingsFragment extends Fragment {
             activity.currentText = config;
             activity.timestamp = System.currentTimeMillis();
             String config1 = activity.getSettingsViewModel().buildCommand();
-            CoroutineLauncher.launch(M_2.f(activity), null, new StartBroadcast(activity, config1, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StartBroadcast(activity, config1, null));
             return;
         }
         Timber.d("[Sync] sendUpdateRequest: No need to update");
