@@ -10,12 +10,16 @@ import android.view.Window;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.binding.DialogInfoBinding;
 
 import com.calterel.watchledscroller.R;
 
-public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
-    public Y2.c_2 binding;
+public final class InfoDialogFragment extends DialogFragment {
+    public DialogInfoBinding binding;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -23,7 +27,7 @@ public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
         if (hostActivity == null) {
             throw new IllegalStateException("Activity cannot be null");
         }
-        L.h builder = new L.h(hostActivity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(hostActivity);
         // The fragment caches its inflater and creates it only the first time it is needed.
         LayoutInflater layoutInflater = getLayoutInflater();
         View viewInflate = layoutInflater.inflate(R.layout.dialog_info, (ViewGroup) null, false);
@@ -34,18 +38,18 @@ public final class InfoDialogFragment extends androidx.fragment.app.n_2 {
             TextView textView2 = (TextView) findChildViewById(viewInflate, R.id.txtInfo);
             if (textView2 != null) {
                 ScrollView scrollView = (ScrollView) viewInflate;
-                this.binding = new Y2.c_2(scrollView, textView2);
+                this.binding = new DialogInfoBinding(scrollView, textView2);
                 builder.setView(scrollView);
-                Dialog dialog = builder.g();
+                Dialog dialog = builder.create();
                 Window window = dialog.getWindow();
                 if (window != null) {
                     // Color 0 is fully transparent, so the window draws no background of its own
                     // behind the layout.
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                Y2.c_2 currentBinding = this.binding;
+                DialogInfoBinding currentBinding = this.binding;
                 q3.g.b(currentBinding);
-                ((TextView) currentBinding.q).setOnClickListener(new ClickHandler(this, 0));
+                currentBinding.txtInfo.setOnClickListener(new ClickHandler(this, 0));
                 textView.setOnClickListener(view -> dismiss());
                 return dialog;
             }

@@ -167,7 +167,7 @@ class MainScreenTest {
     fun whatsNewOnceAVersion() {
         val d = dialog(launchMain().get())!!
         assertTrue(d.dialog!!.isShowing)
-        assertEquals(app.getString(R.string.whats_new), d.binding.q.text.toString())
+        assertEquals(app.getString(R.string.whats_new), d.binding.txtInfo.text.toString())
         assertEquals("4.0.0", prefs.getString("lastBootVer", null))
         assertNull(dialog(launchMain().get()))
     }
@@ -176,14 +176,14 @@ class MainScreenTest {
     @Test
     fun whatsNewLink() {
         val d = dialog(launchMain().get())!!
-        d.binding.q.performClick()
+        d.binding.txtInfo.performClick()
         assertEquals(app.getString(R.string.no_browser), ShadowToast.getTextOfLatestToast())
         assertNull(started())
         val link = "https://vendor.example/201?utm_source=app&utm_medium=info_link"
         val browse = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
         shadowOf(app.packageManager).addResolveInfoForIntent(browse,
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "b"; name = "b.B" } })
-        d.binding.q.performClick()
+        d.binding.txtInfo.performClick()
         assertEquals(link, started().dataString)
         val shown = d.dialog!!
         shown.findViewById<View>(R.id.btnClose).performClick()
