@@ -41,7 +41,7 @@ public final class AdsInitCoroutine extends k3.f_2 implements p3.p_2 {
     public final Object f(Object obj) {
         H1.h.X(obj);
         MainActivity mainActivity = activity;
-        O.g completeListener = new O.g();
+        NoOpInitializationListener completeListener = new NoOpInitializationListener();
         F0_2 settingManager = F0_2.d();
         // Under lock a: if a start is in progress, the listener is queued; if it is done, status
         // is reported; otherwise this call claims the start.

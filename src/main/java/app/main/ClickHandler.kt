@@ -66,7 +66,7 @@ class ClickHandler(val target: Any, val id: Int) : View.OnClickListener {
                     H2.b_2.u(I1_2(intent, 7, remoteHelper))
 
                     val message = getString(R.string.authenticate_message)
-                    (activity as Activity).runOnUiThread(F.n_2(this, 7, message))
+                    (activity as Activity).runOnUiThread(ToastTask(this, 7, message))
                 }
             }
 

@@ -3,8 +3,6 @@ package app.main;
 import M1.M_2;
 import M1.T_2;
 
-import R1.C_2;
-
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -16,7 +14,7 @@ import com.calterel.watchledscroller.MainActivity;
 import timber.log.Timber;
 
 public final class GoogleMobileAdsConsentManager extends FragmentManager.FragmentLifecycleCallbacks {
-    public static final C_2 Companion = new C_2(20);
+    public static final ConsentManagerCompanion Companion = new ConsentManagerCompanion(20);
     public static volatile GoogleMobileAdsConsentManager instance;
     /**
      * Holds the activity or the consent information, depending on the constructor. Callers cast it

@@ -1,4 +1,4 @@
-package F;
+package app.main;
 
 import android.widget.Toast;
 
@@ -8,12 +8,12 @@ import androidx.fragment.app.Fragment;
  * Work the main screen posts to the UI thread; kind 7 shows arg as a short toast on the owner
  * fragment's context.
  */
-public final class n_2 implements Runnable {
+public final class ToastTask implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public n_2(Object owner, int kind, Object arg) {
+    public ToastTask(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;

@@ -1,4 +1,4 @@
-package O;
+package app.main;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -6,7 +6,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 /**
  * The empty completion listener of MobileAds.initialize.
  */
-public final class g implements OnInitializationCompleteListener {
+public final class NoOpInitializationListener implements OnInitializationCompleteListener {
     @Override
     public void onInitializationComplete(InitializationStatus status) {
     }

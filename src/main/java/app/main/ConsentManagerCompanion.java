@@ -1,12 +1,12 @@
-package R1;
+package app.main;
 
 /**
  * Holder of GoogleMobileAdsConsentManager's former companion; also the lock of its singleton.
  */
-public final class C_2 {
+public final class ConsentManagerCompanion {
     public final int kind;
 
-    public C_2(int kind) {
+    public ConsentManagerCompanion(int kind) {
         this.kind = kind;
     }
 }
