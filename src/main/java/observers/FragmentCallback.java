@@ -2,14 +2,14 @@ package observers;
 
 import com.calterel.watchledscroller.main.MainFragment;
 
-import functions.OneArgFunction;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import timber.log.Timber;
 
 /**
  * MainFragment's observer of `running`: logs each value (the button follows it through the binding).
  */
-public final class FragmentCallback implements OneArgFunction {
+public final class FragmentCallback implements Function1<Object, Object> {
     public final MainFragment fragment;
     public final int kind;
 

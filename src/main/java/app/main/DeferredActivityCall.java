@@ -2,7 +2,10 @@ package app.main;
 
 import com.calterel.watchledscroller.MainActivity;
 
-public final class DeferredActivityCall extends q3.h implements p3.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class DeferredActivityCall extends Lambda<Object> implements Function0<Object> {
     public final MainActivity activity;
     public final int index;
 
@@ -17,7 +20,7 @@ public final class DeferredActivityCall extends q3.h implements p3.a_2 {
      * every call.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();

@@ -13,6 +13,10 @@ import com.google.android.gms.wearable.Node;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.Dispatchers;
+
 import timber.log.Timber;
 
 /**
@@ -57,9 +61,9 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
         ArrayList arrayList = new ArrayList();
         String str = (String) this.message.d();
         // A null message adds no entry, so the list then begins with the font. A non-null message
-        // is wrapped in % markers after the x3.h.e call.
+        // is wrapped in % markers after its commas become backquotes.
         if (str != null) {
-            arrayList.add("%" + x3.h.e(str, ",", "`") + "%");
+            arrayList.add("%" + StringsKt.replace(str, ",", "`", false) + "%");
         }
         Integer num = (Integer) this.fontIndex.d();
         // Font indexes 1 to 13 map to FONT_1 to FONT_13. Null, 0 or any out-of-range value gives
@@ -244,7 +248,7 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
         } else {
             arrayList.add("SCROLL_MODE_OFF");
         }
-        return h3.h.D0(arrayList, ",", null, null, null, 62);
+        return CollectionsKt.joinToString(arrayList, ",", "", "", -1, "...", null);
     }
 
     /**
@@ -278,8 +282,7 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
      * message "Hi there!", blink off and dot on.
      */
     public LedSettingsViewModel(int i) {
-        F3.e_2 dispatcher = y3.A_2.a;
-        q3.g.e(F3.d.r, "dispatcher");
+        q3.g.e(Dispatchers.getIO(), "dispatcher");
         A_2 size = new A_2((Object) 1);
         this.sizeIndex = size;
         A_2 speed = new A_2((Object) 1);

@@ -3,14 +3,13 @@ package app.settings.ui;
 import android.content.SharedPreferences;
 
 import checks.Checks;
-import checks.FunctionBase;
 
 import com.google.android.gms.internal.ads.ys;
 import com.calterel.watchledscroller.settings.SettingsFragment;
 
-import functions.OneArgFunction;
-
-import results.VoidResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
@@ -18,7 +17,7 @@ import timber.log.Timber;
  * One callback type for every setting. kind selects the preference key, the expected argument type
  * and any label refresh. Kind 11 and any other unlisted kind write configDot.
  */
-public final class SettingsChangeHandler extends FunctionBase implements OneArgFunction {
+public final class SettingsChangeHandler extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final SettingsFragment fragment;
 
@@ -46,7 +45,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     sharedPreferences.edit().putInt("configRotation", num).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
                     fragment.updateRotationLabel(num.intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Reached when sharedPreferences was never assigned. If throwUninitialized
                 // returns, throw null raises a NullPointerException.
@@ -64,7 +63,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     // request change.
                     sharedPreferences.edit().putBoolean("configScrollMode", bool.booleanValue()).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -77,7 +76,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                 SettingsFragment fragment = this.fragment;
                 fragment.getViewModel().fontIndex.i(intValue);
                 fragment.applyFont();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String str = (String) obj;
@@ -89,7 +88,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                 if (sharedPreferences != null) {
                     sharedPreferences.edit().putString("configText", str).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -104,7 +103,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     sharedPreferences.edit().putInt("configFont", num).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
                     fragment.applyFont();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -119,7 +118,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     sharedPreferences.edit().putInt("configSize", num).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
                     fragment.updateSizeLabel(num.intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -134,7 +133,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     sharedPreferences.edit().putInt("configColor", num).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
                     fragment.updateColorLabel(num.intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -149,7 +148,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     sharedPreferences.edit().putInt("configSpeed", num).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
                     fragment.updateSpeedLabel(num.intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -163,7 +162,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     Checks.checkNotNull(bool);
                     sharedPreferences.edit().putBoolean("configReverse", bool.booleanValue()).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -177,7 +176,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     Checks.checkNotNull(bool);
                     sharedPreferences.edit().putBoolean("configBlink", bool.booleanValue()).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -192,7 +191,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     sharedPreferences.edit().putInt("configBlinkSpeed", num).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
                     fragment.updateBlinkLabel(num.intValue());
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
@@ -206,7 +205,7 @@ public final class SettingsChangeHandler extends FunctionBase implements OneArgF
                     Checks.checkNotNull(bool);
                     sharedPreferences.edit().putBoolean("configDot", bool.booleanValue()).apply();
                     SettingsFragment.sendUpdateRequest(fragment);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Checks.throwUninitialized("sharedPreferences");
                 throw null;
