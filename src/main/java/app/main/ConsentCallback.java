@@ -4,6 +4,8 @@ import android.widget.Toast;
 
 import com.calterel.watchledscroller.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind decides how owner is read. 0 forwards the result to a MainConsentListener; any other value
  * treats owner as MainActivity.
@@ -22,13 +24,13 @@ public final class ConsentCallback {
         switch (this.kind) {
             case 0:
                 MainConsentListener mainConsentListener = (MainConsentListener) obj;
-                q3.g.e(mainConsentListener, "$onConsentGatheringCompleteListener");
+                Intrinsics.checkNotNullParameter(mainConsentListener, "$onConsentGatheringCompleteListener");
                 mainConsentListener.onConsentInfoUpdated(error);
                 return;
             default:
                 int i = MainActivity.defaultFlags;
                 MainActivity mainActivity = (MainActivity) obj;
-                q3.g.e(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null error means success and shows nothing. Only a failure shows its message
                 // in a short toast (duration 0).
                 if (error != null) {

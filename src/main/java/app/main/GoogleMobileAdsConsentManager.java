@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager;
 
 import com.calterel.watchledscroller.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import timber.log.Timber;
 
 public final class GoogleMobileAdsConsentManager extends FragmentManager.FragmentLifecycleCallbacks {
@@ -28,7 +30,7 @@ public final class GoogleMobileAdsConsentManager extends FragmentManager.Fragmen
 
     public GoogleMobileAdsConsentManager(Context context) {
         T_2 consentInformation = (T_2) ((M_2) M1.b_2.c(context).v).a_3();
-        q3.g.d(consentInformation, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.value = consentInformation;
     }
 

@@ -18,6 +18,8 @@ import app.binding.DialogInfoBinding;
 
 import com.calterel.watchledscroller.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InfoDialogFragment extends DialogFragment {
     public DialogInfoBinding binding;
 
@@ -48,7 +50,7 @@ public final class InfoDialogFragment extends DialogFragment {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
                 DialogInfoBinding currentBinding = this.binding;
-                q3.g.b(currentBinding);
+                Intrinsics.checkNotNull(currentBinding);
                 currentBinding.txtInfo.setOnClickListener(new ClickHandler(this, 0));
                 textView.setOnClickListener(view -> dismiss());
                 return dialog;

@@ -14,6 +14,7 @@ import com.google.android.gms.wearable.Node;
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -200,12 +201,12 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
             arrayList.add("SPEED_1");
         }
         // Only Boolean.TRUE counts as on; null or FALSE writes the OFF form.
-        if (q3.g.a(this.reverse.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.reverse.d(), Boolean.TRUE)) {
             arrayList.add("REVERSE_ON");
         } else {
             arrayList.add("REVERSE_OFF");
         }
-        if (q3.g.a(this.blink.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.blink.d(), Boolean.TRUE)) {
             arrayList.add("BLINK_ON");
         } else {
             arrayList.add("BLINK_OFF");
@@ -222,7 +223,7 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
         } else {
             arrayList.add("BLINK_SPEED_1");
         }
-        if (q3.g.a(this.dot.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.dot.d(), Boolean.TRUE)) {
             arrayList.add("DOT_ON");
         } else {
             arrayList.add("DOT_OFF");
@@ -243,7 +244,7 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
         } else {
             arrayList.add("ROTATION_90");
         }
-        if (q3.g.a(this.scrollMode.d(), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.scrollMode.d(), Boolean.TRUE)) {
             arrayList.add("SCROLL_MODE_ON");
         } else {
             arrayList.add("SCROLL_MODE_OFF");
@@ -282,7 +283,7 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
      * message "Hi there!", blink off and dot on.
      */
     public LedSettingsViewModel(int i) {
-        q3.g.e(Dispatchers.getIO(), "dispatcher");
+        Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "dispatcher");
         A_2 size = new A_2((Object) 1);
         this.sizeIndex = size;
         A_2 speed = new A_2((Object) 1);

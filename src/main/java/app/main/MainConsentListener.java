@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 
 import com.calterel.watchledscroller.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import timber.log.Timber;
 
 public final class MainConsentListener implements U1.d {
@@ -22,21 +24,21 @@ public final class MainConsentListener implements U1.d {
     public void onConsentInfoUpdated(D2.d error) {
         int i = MainActivity.defaultFlags;
         MainActivity mainActivity = this.activity;
-        q3.g.e(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (error != null) {
             Timber.d(error.b + ": " + error.a);
         }
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager = mainActivity.googleMobileAdsConsentManager;
         // consentManager must be set before this runs; if it is missing, the call throws here.
         if (googleMobileAdsConsentManager == null) {
-            q3.g.g("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         } else if (((T_2) googleMobileAdsConsentManager.value).a()) {
             mainActivity.initializeAds();
         }
         GoogleMobileAdsConsentManager googleMobileAdsConsentManager2 = mainActivity.googleMobileAdsConsentManager;
         if (googleMobileAdsConsentManager2 == null) {
-            q3.g.g("googleMobileAdsConsentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("googleMobileAdsConsentManager");
             throw null;
         } else if (((T_2) googleMobileAdsConsentManager2.value).b() == 3) {
             mainActivity.invalidateOptionsMenu();
@@ -47,8 +49,8 @@ public final class MainConsentListener implements U1.d {
     public void u(U1.m_2 task) {
         int i = MainActivity.defaultFlags;
         MainActivity mainActivity = this.activity;
-        q3.g.e(mainActivity, "this$0");
-        q3.g.e(task, "it");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "it");
         Timber.d("[Review] Review request completed");
         SharedPreferences sharedPreferences = mainActivity.sharedPreferences;
         if (sharedPreferences != null) {
@@ -57,7 +59,7 @@ public final class MainConsentListener implements U1.d {
             edit.apply();
             return;
         }
-        q3.g.g("sharedPreferences");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedPreferences");
         throw null;
     }
 }
