@@ -14,10 +14,10 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.A_2;
 
-import graphics.DrawableUtils;
 import text.TextBindings;
 import app.main.LedSettingsViewModel;
 
@@ -57,11 +57,12 @@ public final class DialogBinding extends DialogBindingBase {
             }
             // The icon and the string both follow isRefreshing, so the button never pairs the
             // running icon with the idle text.
-            icon = DrawableUtils.getDrawable(this.confirmButton.getContext(), isRefreshing ? 2131165377 : 2131165359);
+            icon = AppCompatResources.getDrawable(this.confirmButton.getContext(),
+                    isRefreshing ? R.drawable.ic_action_running : R.drawable.ic_action_idle);
             if (isRefreshing) {
-                confirmText = this.confirmButton.getResources().getString(2131951728);
+                confirmText = this.confirmButton.getResources().getString(R.string.action_running);
             } else {
-                confirmText = this.confirmButton.getResources().getString(2131951723);
+                confirmText = this.confirmButton.getResources().getString(R.string.action_idle);
             }
         } else {
             confirmText = null;

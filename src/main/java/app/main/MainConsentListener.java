@@ -5,12 +5,14 @@ import M1.T_2;
 import android.content.SharedPreferences;
 
 import com.calterel.watchledscroller.MainActivity;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-public final class MainConsentListener implements U1.d {
+public final class MainConsentListener implements OnCompleteListener {
     public final MainActivity activity;
 
     public MainConsentListener(MainActivity mainActivity) {
@@ -46,7 +48,7 @@ public final class MainConsentListener implements U1.d {
     }
 
     @Override
-    public void u(U1.m_2 task) {
+    public void onComplete(Task task) {
         int i = MainActivity.defaultFlags;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");

@@ -7,21 +7,19 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.ripple.RippleUtils;
 import com.calterel.watchledscroller.R;
 
-import drawablesupport.DrawableTint;
-
 import java.util.WeakHashMap;
-
-import ripple.RippleColors;
 
 import shape.ShapeHolder;
 import shape.ShapeModel;
 import shape.ShapeState;
 import shape.ShapedDrawable;
-
-import themes.ThemeColors;
 
 import viewsupport.ViewSupport;
 
@@ -115,9 +113,9 @@ public final class ButtonBackgroundHelper {
     ShapedDrawable materialShapeDrawable =
         new ShapedDrawable(shapeAppearance);
     materialShapeDrawable.initOverlay(button.getContext());
-    DrawableTint.setTintList(materialShapeDrawable, backgroundTint);
+    DrawableCompat.setTintList(materialShapeDrawable, backgroundTint);
     if (tintMode != null) {
-      DrawableTint.setTintMode(materialShapeDrawable, tintMode);
+      DrawableCompat.setTintMode(materialShapeDrawable, tintMode);
     }
     float width = strokeWidth;
     ColorStateList colors = strokeColor;
@@ -137,7 +135,7 @@ public final class ButtonBackgroundHelper {
     // stroke is transparent too.
     strokeShapeDrawable.setTint(0);
     float surfaceStrokeWidth = strokeWidth;
-    int surfaceColor = hasStroke ? ThemeColors.resolveColor(button, R.attr.colorSurface) : 0;
+    int surfaceColor = hasStroke ? MaterialColors.getColor(button, R.attr.colorSurface) : 0;
     strokeShapeDrawable.state.strokeWidth = surfaceStrokeWidth;
     strokeShapeDrawable.invalidateSelf();
     ColorStateList surfaceColors = ColorStateList.valueOf(surfaceColor);
@@ -150,9 +148,9 @@ public final class ButtonBackgroundHelper {
         new ShapedDrawable(shapeAppearance);
     // -1 is opaque white. The mask only bounds where the ripple draws, so it takes the button's
     // shape.
-    DrawableTint.setTint(rippleMask, -1);
+    DrawableCompat.setTint(rippleMask, -1);
 
-    ColorStateList rippleColorStateListForDebug = RippleColors.sanitize(rippleColor);
+    ColorStateList rippleColorStateListForDebug = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
 
     // Order matters: getShapeDrawable(true) reads index 0 here and getShapeDrawable(false) reads
     // index 1.
@@ -201,7 +199,7 @@ public final class ButtonBackgroundHelper {
       }
       if (strokeShapeDrawable != null) {
         float surfaceStrokeWidth = strokeWidth;
-        int color = hasStroke ? ThemeColors.resolveColor(button, R.attr.colorSurface) : 0;
+        int color = hasStroke ? MaterialColors.getColor(button, R.attr.colorSurface) : 0;
         strokeShapeDrawable.state.strokeWidth = surfaceStrokeWidth;
         strokeShapeDrawable.invalidateSelf();
         ColorStateList surfaceColors = ColorStateList.valueOf(color);

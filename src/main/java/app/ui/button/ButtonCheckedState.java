@@ -3,11 +3,11 @@ package app.ui.button;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import savedstate.ViewSavedState;
+import androidx.customview.view.AbsSavedState;
 
 import state.StateCreator;
 
-public final class ButtonCheckedState extends ViewSavedState {
+public final class ButtonCheckedState extends AbsSavedState {
   public static final Parcelable.Creator<ButtonCheckedState> CREATOR =
       new StateCreator(3);
   public boolean checked;
