@@ -159,8 +159,8 @@ public final class SettingsBinding extends SettingsBindingBase {
             // The previous watcher is kept in the field's keyed tag so a later pass can remove it
             // before adding the new one. Without that, each pass would stack another watcher, and
             // every edit would be written back several times.
-            Object oldTag = input.getTag(2131296796);
-            input.setTag(2131296796, watcher);
+            Object oldTag = input.getTag(R.id.textWatcher);
+            input.setTag(R.id.textWatcher, watcher);
             TextWatcher oldWatcher = (TextWatcher) oldTag;
             if (oldWatcher != null) {
                 input.removeTextChangedListener(oldWatcher);

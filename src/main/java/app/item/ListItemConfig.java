@@ -4,6 +4,8 @@
  */
 package app.item;
 
+import com.calterel.watchledscroller.R;
+
 import itembase.ItemView;
 
 import android.content.Context;
@@ -11,12 +13,12 @@ import android.content.Context;
 public final class ListItemConfig extends ItemView {
     @Override
     public int getItemDefaultMarginResId() {
-        return 2131099756;
+        return R.dimen.item_default_margin;
     }
 
     @Override
     public int getItemLayoutResId() {
-        return 2131492897;
+        return R.layout.list_item_config;
     }
 
     public ListItemConfig(Context context) {

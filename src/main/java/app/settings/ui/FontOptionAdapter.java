@@ -100,7 +100,7 @@ public final class FontOptionAdapter extends BaseAdapter {
                     fontResource = R.font.roboto_thin;
                     break;
                 case 13:
-                    fontResource = 2131230728;
+                    fontResource = R.font.font_13;
                     break;
             }
             // Resources.getFont needs API 26 or later.

@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131492892, LAYOUT_ACTIVITYMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131492914, LAYOUT_FRAGMENTMAIN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(2131492915, LAYOUT_FRAGMENTSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main, LAYOUT_FRAGMENTMAIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.layout.setTag(null);
                         // Stores the binding on the root under a fixed tag key, separate from the
                         // layout tag that was just cleared.
-                        view.setTag(2131296408, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         synchronized (binding) {
                             // The flags are written under the binding's own monitor, the same lock
                             // the fragments use when they OR in their flags.
@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         binding.dirtyFlags = -1L;
                         binding.container.setTag(null);
                         binding.confirmButton.setTag(null);
-                        view.setTag(2131296408, binding);
+                        view.setTag(R.id.dataBinding, binding);
                         synchronized (binding) {
                             // The flags start at 4, and MainFragment later ORs in 2 under the same
                             // lock, giving 6 before its rebind.

@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity() {
         navView.setupWithNavController(navController)
 
         // Throws if the graph has no node with this id, because the cast does not accept null.
-        val destination = navController.graph.findNode(2131296604) as NavDestination
+        val destination = navController.graph.findNode(R.id.navigation_info) as NavDestination
         // These defaults are added before any navigation to the node, so it can read them as
         // arguments without a caller passing them.
         destination.addArgument("FAQ_URL", NavArgument.Builder().setDefaultValue("https://developer.example/201/#faq?utm_source=app&utm_medium=info_link").build())

@@ -269,34 +269,34 @@ public final class SettingsFragment extends Fragment {
         Resources resources2 = getResources();
         Integer font2 = (Integer) getViewModel().fontIndex.getValue();
         if (font2 != null && font2.intValue() == 1) {
-            fontResId = 2131230721;
+            fontResId = R.font.roboto_black;
         } else if (font2 != null && font2.intValue() == 2) {
-            fontResId = 2131230724;
+            fontResId = R.font.roboto_bold;
         } else if (font2 != null && font2.intValue() == 3) {
-            fontResId = 2131230726;
+            fontResId = R.font.roboto_regular;
         } else if (font2 != null && font2.intValue() == 4) {
-            fontResId = 2131230733;
+            fontResId = R.font.roboto_light_italic;
         } else if (font2 != null && font2.intValue() == 5) {
-            fontResId = 2131230731;
+            fontResId = R.font.roboto_italic;
         } else if (font2 != null && font2.intValue() == 6) {
-            fontResId = 2131230720;
+            fontResId = R.font.roboto_black_italic;
         } else if (font2 != null && font2.intValue() == 7) {
-            fontResId = 2131230725;
+            fontResId = R.font.roboto_medium;
         } else if (font2 != null && font2.intValue() == 8) {
-            fontResId = 2131230729;
+            fontResId = R.font.roboto_thin_italic;
         } else if (font2 != null && font2.intValue() == 9) {
-            fontResId = 2131230730;
+            fontResId = R.font.roboto_light;
         } else if (font2 != null && font2.intValue() == 10) {
-            fontResId = 2131230732;
+            fontResId = R.font.roboto_medium_italic;
         } else if (font2 != null && font2.intValue() == 11) {
-            fontResId = 2131230722;
+            fontResId = R.font.roboto_bold_italic;
         } else if (font2 != null && font2.intValue() == 12) {
-            fontResId = 2131230727;
+            fontResId = R.font.roboto_thin;
         } else if (font2 != null && font2.intValue() == 13) {
-            fontResId = 2131230728;
+            fontResId = R.font.font_13;
         } else {
             // Null and out-of-range indices reuse the font resource of index 3.
-            fontResId = 2131230726;
+            fontResId = R.font.roboto_regular;
         }
         // Resources.getFont requires API level 26 or higher.
         Typeface matchFont = resources2.getFont(fontResId);
