@@ -5,7 +5,7 @@ package util;
 import android.os.Parcel;
 import android.widget.CompoundButton;
 
-import androidx.databinding.d;
+import androidx.databinding.InverseBindingListener;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -14,8 +14,8 @@ public final class ViewAdapters {
     }
 
     // CompoundButtonBindingAdapter.setListeners(view, null, attrChange)
-    public static void setCheckedChangeListener(CompoundButton button, d attrChange) {
-        button.setOnCheckedChangeListener(attrChange == null ? null : (view, checked) -> attrChange.m());
+    public static void setCheckedChangeListener(CompoundButton button, InverseBindingListener attrChange) {
+        button.setOnCheckedChangeListener(attrChange == null ? null : (view, checked) -> attrChange.onChange());
     }
 
     // The second argument is the object-header magic (20293) that beginObjectHeader writes itself.

@@ -4,12 +4,12 @@ package watcher;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.databinding.d;
+import androidx.databinding.InverseBindingListener;
 
 public final class TextWatcherAdapter implements TextWatcher {
-    private final d textAttrChanged;
+    private final InverseBindingListener textAttrChanged;
 
-    public TextWatcherAdapter(d textAttrChanged) {
+    public TextWatcherAdapter(InverseBindingListener textAttrChanged) {
         this.textAttrChanged = textAttrChanged;
     }
 
@@ -19,7 +19,7 @@ public final class TextWatcherAdapter implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        textAttrChanged.m();
+        textAttrChanged.onChange();
     }
 
     @Override

@@ -7,8 +7,8 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
-    // getDataBinder without the DataBindingComponent; null for a layout this mapper does not know
-    public abstract ViewDataBinding b(View view, int layoutId);
+    // Without the DataBindingComponent; null for a layout this mapper does not know.
+    public abstract ViewDataBinding getDataBinder(View view, int layoutId);
 
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

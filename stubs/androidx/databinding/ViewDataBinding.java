@@ -63,12 +63,12 @@ public abstract class ViewDataBinding {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("No data binder mapper", e);
         }
-        ViewDataBinding binding = mapper.b(root, layoutId);
+        ViewDataBinding binding = mapper.getDataBinder(root, layoutId);
         for (DataBinderMapper dependency : mapper.collectDependencies()) {
             if (binding != null) {
                 break;
             }
-            binding = dependency.b(root, layoutId);
+            binding = dependency.getDataBinder(root, layoutId);
         }
         return binding;
     }

@@ -1,12 +1,14 @@
 package callback;
 
+import androidx.databinding.InverseBindingListener;
+
 import app.binding.SettingsBinding;
 import app.main.LedSettingsViewModel;
 
 /**
  * Writes the dot switch's checked state back to the view model's dot holder.
  */
-public final class SwitchCallback implements androidx.databinding.d {
+public final class SwitchCallback implements InverseBindingListener {
     public final SettingsBinding binding;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class SwitchCallback implements androidx.databinding.d {
     }
 
     @Override
-    public void m() {
+    public void onChange() {
         boolean checked = binding.firstSwitch.isChecked();
         LedSettingsViewModel viewModel = binding.viewModel;
         if (viewModel != null && viewModel.dot != null) {

@@ -5,12 +5,13 @@
  */
 package app.binding;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.A_2;
 
 import app.main.LedSettingsViewModel;
 
 // Writes a switch's checked state back to the view model; mode 0 is the blink switch, any other the reverse switch
-public final class CheckedChangeListener implements androidx.databinding.d {
+public final class CheckedChangeListener implements InverseBindingListener {
     /**
      * Fixed at construction; the 1 passed by SettingsBinding takes the default branch, as would
      * any other non-zero value.
@@ -23,8 +24,8 @@ public final class CheckedChangeListener implements androidx.databinding.d {
         this.binding = settingsBinding;
     }
 
-    @Override // androidx.databinding.d
-    public final void m() {
+    @Override // InverseBindingListener
+    public final void onChange() {
         switch (this.mode) {
             case 0: {
                 // firstSwitch2 is view slot 4, not the base firstSwitch in slot 5, which is tied

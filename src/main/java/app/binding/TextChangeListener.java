@@ -5,12 +5,13 @@
  */
 package app.binding;
 
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.A_2;
 
 import app.main.LedSettingsViewModel;
 
 // Writes edits back to the view model; mode 0 is the message field, any other the scroll mode switch
-public final class TextChangeListener implements androidx.databinding.d {
+public final class TextChangeListener implements InverseBindingListener {
     public final int mode;
     public final SettingsBinding binding;
 
@@ -19,8 +20,8 @@ public final class TextChangeListener implements androidx.databinding.d {
         this.binding = settingsBinding;
     }
 
-    @Override // androidx.databinding.d
-    public final void m() {
+    @Override // InverseBindingListener
+    public final void onChange() {
         switch (this.mode) {
             case 0:
                 // The Editable is copied to a String, so the holder receives a snapshot rather
