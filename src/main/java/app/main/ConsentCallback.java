@@ -28,7 +28,6 @@ public final class ConsentCallback {
                 mainConsentListener.onConsentInfoUpdated(error);
                 return;
             default:
-                int i = MainActivity.defaultFlags;
                 MainActivity mainActivity = (MainActivity) obj;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // A null error means success and shows nothing. Only a failure shows its message

@@ -284,15 +284,15 @@ public final class LedSettingsViewModel extends ViewModel implements DataClient.
      */
     public LedSettingsViewModel(int i) {
         Intrinsics.checkNotNullParameter(Dispatchers.getIO(), "dispatcher");
-        A_2 size = new A_2((Object) 1);
+        A_2 size = new A_2(1);
         this.sizeIndex = size;
-        A_2 speed = new A_2((Object) 1);
+        A_2 speed = new A_2(1);
         this.speedIndex = speed;
-        A_2 blinkSpeed = new A_2((Object) 1);
+        A_2 blinkSpeed = new A_2(1);
         this.blinkSpeedIndex = blinkSpeed;
         this.message = new A_2("Hi there!");
-        this.fontIndex = new A_2((Object) 0);
-        this.colorIndex = new A_2((Object) 0);
+        this.fontIndex = new A_2(0);
+        this.colorIndex = new A_2(0);
         this.blink = new A_2(Boolean.FALSE);
         this.dot = new A_2(Boolean.TRUE);
     }

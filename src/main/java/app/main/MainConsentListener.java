@@ -24,7 +24,6 @@ public final class MainConsentListener implements OnCompleteListener {
      * information allows it.
      */
     public void onConsentInfoUpdated(D2.d error) {
-        int i = MainActivity.defaultFlags;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         if (error != null) {
@@ -49,7 +48,6 @@ public final class MainConsentListener implements OnCompleteListener {
 
     @Override
     public void onComplete(Task task) {
-        int i = MainActivity.defaultFlags;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "it");

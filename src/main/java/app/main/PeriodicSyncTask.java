@@ -24,7 +24,6 @@ public final class PeriodicSyncTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         Timber.i("[Sync] Periodic Checking...");
-        int i = MainActivity.defaultFlags;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         // Each tick launches a new StartNodeCheck and does not wait for the previous one to

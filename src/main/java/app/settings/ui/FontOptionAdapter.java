@@ -56,7 +56,7 @@ public final class FontOptionAdapter extends BaseAdapter {
         if (view == null) {
             view = LayoutInflater.from(ctx).inflate(R.layout.settings_list_item_single_choice, parent, false);
         }
-        TextView textView = (TextView) view.findViewById(R.id.text_font_option);
+        TextView textView = view.findViewById(R.id.text_font_option);
         int intValue = fontOptions.get(position).intValue();
         // Code 0 uses the system default typeface rather than a bundled font.
         if (intValue == 0) {
