@@ -49,7 +49,7 @@ class ConsentAdsTest {
         return logged("Mobile Ads initialized")
     }
 
-    /** J-04: the launch creates the one consent manager, updates consent and starts ads. */
+    /** The launch creates the one consent manager, updates consent and starts ads. */
     @Test
     fun consentStartsAds() {
         GoogleMobileAdsConsentManager.instance = null
@@ -62,7 +62,7 @@ class ConsentAdsTest {
         assertSame(m, launchMain().get().googleMobileAdsConsentManager)
     }
 
-    /** J-04: an update error is logged with its code and ads still start; refused consent starts none. */
+    /** An update error is logged with its code and ads still start; refused consent starts none. */
     @Test
     fun consentErrorAndRefusal() {
         info.nextUpdateError = D2.d(3, "No network")
@@ -76,7 +76,7 @@ class ConsentAdsTest {
         assertEquals(0, inits(500))
     }
 
-    /** J-05: the banner shows its placeholder; initializeAds initializes once however often reached. */
+    /** The banner shows its placeholder; initializeAds initializes once however often reached. */
     @Test
     fun bannerAndOneInit() {
         val a = launchMain().get()
@@ -87,7 +87,7 @@ class ConsentAdsTest {
         assertEquals(1, inits())
     }
 
-    /** J-05: AdsInitCoroutine claims and initializes, then reports the status, and queues while a start runs. */
+    /** AdsInitCoroutine claims and initializes, then reports the status, and queues while a start runs. */
     @Test
     fun adsInitCoroutine() {
         val a = launchMain().get()
@@ -108,7 +108,7 @@ class ConsentAdsTest {
         assertEquals(1, logged("Initializing on"))
     }
 
-    /** J-19: a completed review task stores lastReviewTime. */
+    /** A completed review task stores lastReviewTime. */
     @Test
     fun reviewStoresTime() {
         val a = launchMain().get()
@@ -119,7 +119,10 @@ class ConsentAdsTest {
         assertTrue(t >= before && t <= System.currentTimeMillis())
     }
 
-    /** J-21 (and J-04's status 3): kind 0 forwards to the listener, other kinds toast an error only. */
+    /**
+     * The consent callback: kind 0 forwards to the listener (privacy options required: the menu is
+     * rebuilt), other kinds toast an error only.
+     */
     @Test
     fun consentCallbackKinds() {
         info.adsAllowed = false

@@ -73,7 +73,7 @@ class MainScreenTest {
 
     private fun started() = shadowOf(app).nextStartedActivity
 
-    /** J-01, J-02: the log tree, the main screen's parts, the default settings and the portrait lock. */
+    /** The log tree, the main screen's parts, the default settings and the portrait lock. */
     @Test
     fun startShowsMainScreen() {
         assertEquals(listOf(AppLogTree::class.java), Timber.forest().map { it.javaClass })
@@ -87,7 +87,7 @@ class MainScreenTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, a.requestedOrientation)
     }
 
-    /** J-02: saved settings are loaded; an ARC device keeps free rotation. */
+    /** Saved settings are loaded; an ARC device keeps free rotation. */
     @Test
     fun savedSettingsAndArcDevice() {
         prefs.edit().putString("configText", "Yo").putInt("configFont", 5).putInt("configSize", 2)
@@ -100,7 +100,7 @@ class MainScreenTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, a.requestedOrientation)
     }
 
-    /** J-03: a shared text at start and through onNewIntent becomes the message. */
+    /** A shared text at start and through onNewIntent becomes the message. */
     @Test
     fun sharedTextBecomesMessage() {
         val c = launchMain(send("Hello"))
@@ -113,7 +113,7 @@ class MainScreenTest {
         assertEquals("Again", s.binding.inputField.text.toString())
     }
 
-    /** J-03: no text extra, or another MIME type, changes nothing. */
+    /** No text extra, or another MIME type, changes nothing. */
     @Test
     fun otherSharesChangeNothing() {
         val c = launchMain(send("Html", "text/html"))
@@ -122,7 +122,7 @@ class MainScreenTest {
         assertEquals("Hi there!", c.get().settingsViewModel.message.value)
     }
 
-    /** J-07: the button follows running while shown; screen_view reaches analytics. */
+    /** The button follows running while shown; screen_view reaches analytics. */
     @Test
     fun mainButtonFollowsRunning() {
         val a = launchMain().get()
@@ -145,7 +145,7 @@ class MainScreenTest {
         return WatchStandIn.received.removeAt(0)
     }
 
-    /** J-08: the button opens the app on the watch when running, else its store page; then a toast. */
+    /** The button opens the app on the watch when running, else its store page; then a toast. */
     @Test
     fun mainButtonStartsOnWatch() {
         watches("w1:Galaxy Watch")
@@ -162,7 +162,7 @@ class MainScreenTest {
     private fun dialog(a: MainActivity) =
         a.supportFragmentManager.findFragmentByTag("UpdateDialogFragment") as InfoDialogFragment?
 
-    /** J-15: the what's-new dialog shows on the first start of 4.0.0 only. */
+    /** The what's-new dialog shows on the first start of 4.0.0 only. */
     @Test
     fun whatsNewOnceAVersion() {
         val d = dialog(launchMain().get())!!
@@ -172,7 +172,7 @@ class MainScreenTest {
         assertNull(dialog(launchMain().get()))
     }
 
-    /** J-15: its text opens the vendor link or tells that no browser is there; Close closes it and drops the binding. */
+    /** The dialog's text opens the vendor link or tells that no browser is there; Close closes it and drops the binding. */
     @Test
     fun whatsNewLink() {
         val d = dialog(launchMain().get())!!
@@ -192,7 +192,7 @@ class MainScreenTest {
         assertNull(d.binding)
     }
 
-    /** J-16: each bottom item shows its screen and is checked, also after back; the shown screen is logged. */
+    /** Each bottom item shows its screen and is checked, also after back; the shown screen is logged. */
     @Test
     fun bottomNavigation() {
         val a = launchMain().get()
@@ -208,7 +208,7 @@ class MainScreenTest {
         assertTrue(a.shownFragment() is MainFragment && menu.findItem(R.id.navigation_main).isChecked)
     }
 
-    /** J-18: the info screen shows name and version, and each row starts its intent. */
+    /** The info screen shows name and version, and each row starts its intent. */
     @Test
     fun infoScreen() {
         val a = launchMain().get()

@@ -76,7 +76,7 @@ class SettingsScreenTest {
         }
     }
 
-    /** J-09: the saved values fill the view model, the field, the switches, labels and previews. */
+    /** The saved values fill the view model, the field, the switches, labels and previews. */
     @Test
     fun opensWithSavedValues() {
         prefs.edit().putString("configText", "Yo").putInt("configFont", 2).putInt("configSize", 0)
@@ -96,7 +96,7 @@ class SettingsScreenTest {
         assertFont(2)
     }
 
-    /** J-10: typing a message writes the view model, saves configText and sends it. */
+    /** Typing a message writes the view model, saves configText and sends it. */
     @Test
     fun editingTextSavesAndSends() {
         open()
@@ -107,7 +107,7 @@ class SettingsScreenTest {
         assertTrue(sent(), sent().startsWith("w1 /update-settings %Hello` watch%,"))
     }
 
-    /** J-11: each switch writes its view-model value, saves its key and sends. */
+    /** Each switch writes its view-model value, saves its key and sends. */
     @Test
     fun togglesSaveAndSend() {
         open()
@@ -124,7 +124,7 @@ class SettingsScreenTest {
             listOf(vm.blink, vm.reverse, vm.scrollMode, vm.dot).map { it.value })
     }
 
-    /** J-12: the font dialog lists 14 options; picking one applies, saves, sends and closes. */
+    /** The font dialog lists 14 options; picking one applies, saves, sends and closes. */
     @Test
     fun choosingFontAppliesSavesSendsAndCloses() {
         open()
@@ -139,7 +139,7 @@ class SettingsScreenTest {
         assertTrue(sent(), sent().contains(",FONT_5,"))
     }
 
-    /** J-12 rule: each row previews the message in the font that picking it applies (applyFont's table). */
+    /** Each row previews the message in the font that picking it applies (applyFont's table). */
     @Test
     fun fontTable() {
         open()
@@ -157,7 +157,7 @@ class SettingsScreenTest {
         }
     }
 
-    /** J-13: a tap on each label or the colour button steps its value, saves, sends and updates the view. */
+    /** A tap on each label or the colour button steps its value, saves, sends and updates the view. */
     @Test
     fun tapsStepSaveAndSend() {
         open()
@@ -175,7 +175,7 @@ class SettingsScreenTest {
         assertGradient(1)
     }
 
-    /** J-09/J-13 rules: defaults, every label per value and the wrap-around of each cycle. */
+    /** Defaults, every label per value and the wrap-around of each cycle. */
     @Test
     fun cyclesWrapAround() {
         open()

@@ -38,7 +38,7 @@ class WatchSyncTest {
 
     private fun settings(a: MainActivity) = a.tapBottomItem(R.id.navigation_settings) as SettingsFragment
 
-    /** J-06: 2 s after start the check finds the watches and the main button follows. */
+    /** 2 s after start the check finds the watches and the main button follows. */
     @Test
     fun check() {
         watches("w1:A,w2:B")
@@ -51,7 +51,7 @@ class WatchSyncTest {
         assertEquals("Open on watch", a.findViewById<TextView>(R.id.action_button).text.toString())
     }
 
-    /** J-06: no watch keeps running false; each 2 s tick follows the watches; ticks stop on destroy. */
+    /** No watch keeps running false; each 2 s tick follows the watches; ticks stop on destroy. */
     @Test
     fun checkRepeats() {
         val c = launchMain()
@@ -71,7 +71,7 @@ class WatchSyncTest {
         assertEquals(listOf<String>(), logged("Periodic"))
     }
 
-    /** J-14: opening settings and a change send the command to every reachable watch. */
+    /** Opening settings and a change send the command to every reachable watch. */
     @Test
     fun send() {
         watches("w1:A,w2:B")
@@ -82,7 +82,7 @@ class WatchSyncTest {
         assertEquals(sent(cmd, cmd.replace("ROTATION_0", "ROTATION_90")), WatchStandIn.received)
     }
 
-    /** J-14: the same command waits 5 s from its send, a changed one goes at once. */
+    /** The same command waits 5 s from its send, a changed one goes at once. */
     @Test
     fun dedup() {
         watches("w1:A,w2:B")
@@ -106,7 +106,7 @@ class WatchSyncTest {
         assertEquals(sent(off, off, cmd), WatchStandIn.received)
     }
 
-    /** J-14: with no reachable watch a change sends nothing and says the watch app is not active. */
+    /** With no reachable watch a change sends nothing and says the watch app is not active. */
     @Test
     fun noWatch() {
         val a = launchMain().get()
@@ -117,7 +117,7 @@ class WatchSyncTest {
         assertEquals("The watch app is not active", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J-14: a watch that leaves reach before its send is logged as a failed send; the other still receives. */
+    /** A watch that leaves reach before its send is logged as a failed send; the other still receives. */
     @Test
     fun sendFails() {
         watches("w1:A,w2:B")
@@ -169,7 +169,7 @@ class WatchSyncTest {
         (f.get(null) as MutableList<*>).clear()
     }
 
-    /** J-17: the view model logs data, message and capability events from the watch; none after destroy. */
+    /** The view model logs data, message and capability events from the watch; none after destroy. */
     @Test
     fun events() {
         clearListeners()
