@@ -28,8 +28,8 @@ public final class PeriodicSyncTask implements Runnable {
         mainActivity.getClass();
         // Each tick launches a new StartNodeCheck and does not wait for the previous one to
         // finish.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new StartNodeCheck(mainActivity, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new StartNodeCheck(mainActivity, null));
         mainActivity.messageHandler.postDelayed(this, 2000L);
     }
 }

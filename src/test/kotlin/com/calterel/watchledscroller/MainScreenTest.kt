@@ -172,7 +172,10 @@ class MainScreenTest {
         assertNull(dialog(launchMain().get()))
     }
 
-    /** The dialog's text opens the vendor link or tells that no browser is there; Close closes it and drops the binding. */
+    /**
+     * The dialog's text opens the vendor link or tells that no browser is there; Close closes it and drops
+     * the binding.
+     */
     @Test
     fun whatsNewLink() {
         val d = dialog(launchMain().get())!!

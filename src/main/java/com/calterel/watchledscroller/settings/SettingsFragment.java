@@ -89,8 +89,8 @@ public final class SettingsFragment extends Fragment {
             activity.currentText = config;
             activity.timestamp = System.currentTimeMillis();
             String config1 = activity.getSettingsViewModel().buildCommand();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new StartBroadcast(activity, config1, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new StartBroadcast(activity, config1, null));
             return;
         }
         Timber.d("[Sync] sendUpdateRequest: No need to update");
